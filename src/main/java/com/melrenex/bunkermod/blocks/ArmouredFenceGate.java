@@ -1,0 +1,81 @@
+package com.melrenex.bunkermod.blocks;
+
+import com.melrenex.bunkermod.Helper;
+
+import java.util.ArrayList;
+
+import net.minecraft.block.BlockFenceGate;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.StatList;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.event.ForgeEventFactory;
+
+public class ArmouredFenceGate extends BlockFenceGate implements IBunkermodBlock {
+
+	/**
+	 * Divides the default hardness. It starts at 1 and the constructor overwrites it.
+	 */
+	float hardnessModifier = 1;
+
+	public ArmouredFenceGate(float hardnessModifier) {
+		super();
+		this.hardnessModifier = hardnessModifier;
+	}
+
+	@Override
+	public void func_180649_a(World world, BlockPos pos, EntityPlayer player) {
+		Helper.onClickedEvent(this, player);
+		super.func_180649_a(world, pos, player);
+	}
+
+	@Override
+	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
+		// Set on the shared block object each time one is added. For example, a modifier of 4
+		// gives a quarter of Helper.hardenssDefault, and 0 gives an infinite or NaN hardness.
+		func_149711_c(Helper.hardenssDefault / hardnessModifier);
+		func_149752_b(Helper.resistance);
+		super.func_176213_c(worldIn, pos, state);
+	}
+
+	@Override
+	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te) {
+		modHarvestBlock(worldIn, player, pos, state, te);
+	}
+
+	public void modHarvestBlock(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te) {
+		// A false result from Helper.harvestEvent cancels the harvest before stats, exhaustion or
+		// drops.
+		if (!Helper.harvestEvent(this, player))
+			return;
+		player.func_71029_a(StatList.field_75934_C[func_149682_b(this)]);
+		player.func_71020_j(0.025F);
+
+		if (this.canSilkHarvest(worldIn, pos, worldIn.func_180495_p(pos), player) && EnchantmentHelper.func_77502_d(player)) {
+			ArrayList<ItemStack> items = new ArrayList<ItemStack>();
+			ItemStack itemstack = this.func_180643_i(state);
+
+			if (itemstack != null) {
+				items.add(itemstack);
+			}
+
+			ForgeEventFactory.fireBlockHarvesting(items, worldIn, pos, worldIn.func_180495_p(pos), 0, 1.0f, true, player);
+			for (ItemStack is : items) {
+				this.func_180635_a(worldIn, pos, is);
+			}
+		} else {
+			// harvesters holds the player only while the drop runs, so it must be cleared after
+			// it.
+			harvesters.set(player);
+			int i = EnchantmentHelper.func_77517_e(player);
+			func_176226_b(worldIn, pos, state, i);
+			harvesters.set(null);
+		}
+
+	}
+
+}
