@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.8 / Forge): a block with a tile entity.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public abstract class BlockContainer extends Block implements ITileEntityProvider {
+    protected BlockContainer(Material material) {
+        super(material);
+    }
+
+    public int func_149645_b() {
+        return -1;
+    }
+}

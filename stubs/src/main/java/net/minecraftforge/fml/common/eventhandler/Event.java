@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.8 / Forge): base class of events posted on an event bus.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCancelable() {
+        return false;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable())
+            throw new IllegalArgumentException("Event " + getClass().getName() + " is not cancelable");
+        canceled = cancel;
+    }
+}
