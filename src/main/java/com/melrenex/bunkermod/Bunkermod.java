@@ -1,11 +1,16 @@
 package com.melrenex.bunkermod;
 
 import com.melrenex.bunkermod.handlers.CommandHandler;
+import com.melrenex.bunkermod.handlers.ModEventHandler;
+import com.melrenex.bunkermod.handlers.SafeGuiHandler;
+import com.melrenex.bunkermod.handlers.SafeMessage;
+import com.melrenex.bunkermod.init.Reference;
 import com.melrenex.bunkermod.init.Reg;
 import com.melrenex.bunkermod.proxy.CommonProxy;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
@@ -13,6 +18,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -44,6 +50,12 @@ public class Bunkermod {
         // CommonProxy on the server.
         proxy.registerRenderers();
         proxy.registerTileEntities();
+        // The gate's screen sends its requests on this channel; the server side hands them to the
+        // gate.
+        network = NetworkRegistry.INSTANCE.newSimpleChannel(Reference.MODID);
+        network.registerMessage(SafeMessage.Handler.class, SafeMessage.class, 0, Side.SERVER);
+        NetworkRegistry.INSTANCE.registerGuiHandler(instance, new SafeGuiHandler());
+        MinecraftForge.EVENT_BUS.register(new ModEventHandler());
     }
 
     @Mod.EventHandler

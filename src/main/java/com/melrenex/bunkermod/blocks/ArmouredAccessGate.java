@@ -58,7 +58,8 @@ public class ArmouredAccessGate extends ModBaseBlock implements ITileEntityProvi
         // default.
         if (!Helper.harvestEvent(this, player))
             return;
-        TileEntity t = worldIn.func_175625_s(pos);
+        // The block is already gone from the world here, so its tile entity comes in as te.
+        TileEntity t = te;
         if (t != null && t instanceof TileEntityAccessGate) {
             // Only a gate with authMode 3 drops anything; any other mode resets hardness and sends
             // the help hint instead.

@@ -1,7 +1,11 @@
 package com.melrenex.bunkermod.handlers;
 
+import com.melrenex.bunkermod.tileentity.TileEntityAccessGate;
+
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -72,6 +76,21 @@ public class SafeMessage implements IMessage {
 
 		@Override
 		public IMessage onMessage(SafeMessage message, MessageContext ctx) {
+			// The request goes to the gate at the message's position in the sender's world; its
+			// update runs it on the next tick. Status 2 carries the new password, status 3 the new
+			// auth mode.
+			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+			TileEntity t = player.field_70170_p.func_175625_s(new BlockPos(message.x, message.y, message.z));
+			if (t instanceof TileEntityAccessGate) {
+				TileEntityAccessGate gate = (TileEntityAccessGate) t;
+				gate.player = player;
+				gate.userPass = message.currentPass;
+				if (message.status == 2)
+					gate.newPass = message.newPass;
+				else if (message.status == 3)
+					gate.newAuthMode = message.newPass;
+				gate.changingPinStatus = message.status;
+			}
 			// Returning null means no reply message is sent back.
 			return null;
 		}

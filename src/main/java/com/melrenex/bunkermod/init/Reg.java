@@ -2,11 +2,13 @@ package com.melrenex.bunkermod.init;
 
 import com.melrenex.bunkermod.Bunkermod;
 import com.melrenex.bunkermod.Helper;
+import com.melrenex.bunkermod.blocks.ArmouredAccessGate;
 import com.melrenex.bunkermod.blocks.ArmouredBarsPane;
 import com.melrenex.bunkermod.blocks.ArmouredBlock;
 import com.melrenex.bunkermod.blocks.ArmouredBlockDoubleSlab;
 import com.melrenex.bunkermod.blocks.ArmouredBlockSlab;
 import com.melrenex.bunkermod.blocks.ArmouredButton2;
+import com.melrenex.bunkermod.blocks.ArmouredChest;
 import com.melrenex.bunkermod.blocks.ArmouredDoorBlock;
 import com.melrenex.bunkermod.blocks.ArmouredFence;
 import com.melrenex.bunkermod.blocks.ArmouredFenceGate;
@@ -17,6 +19,7 @@ import com.melrenex.bunkermod.blocks.ArmouredRails;
 import com.melrenex.bunkermod.blocks.ArmouredSafe;
 import com.melrenex.bunkermod.blocks.ArmouredStairs;
 import com.melrenex.bunkermod.blocks.ArmouredTrapdoor;
+import com.melrenex.bunkermod.blocks.Klocek;
 import com.melrenex.bunkermod.items.ArmouredDoorItem;
 import com.melrenex.bunkermod.items.ArmouredItems;
 import com.melrenex.bunkermod.items.ModItemBlock;
@@ -126,10 +129,13 @@ public class Reg {
         armouredRail = new ArmouredRails(8f);
         armouredGap = new ArmouredGap(Material.field_151574_g, 1f);
         ((ArmouredDoorBlock) armouredDoorBlock).itemDoor = armouredDoorItem = new ArmouredDoorItem(armouredDoorBlock);
-        // armouredSafe stays null when the flag is off. The same flag guards its registration,
-        // model and recipe below, and all four checks must stay in step or a null block reaches
-        // registration.
+        // armouredSafe, the gate, klocek and the chest stay null when the flag is off. The same flag
+        // guards their registration, models and the safe's recipe below, and the checks must stay in
+        // step or a null block reaches registration.
         if (Helper.tileEntitiesFlag) armouredSafe = new ArmouredSafe(Material.field_151574_g, 1f);
+        if (Helper.tileEntitiesFlag) armouredAccessGate = new ArmouredAccessGate(Material.field_151574_g, 1f);
+        if (Helper.tileEntitiesFlag) klocek = new Klocek(Material.field_151574_g, 1f);
+        if (Helper.tileEntitiesFlag) armouredChest = new ArmouredChest(0);
 
         //registry of items below
         makeRegistryItem(armouredSteelIngot, "armouredSteelIngot", true);
@@ -160,6 +166,9 @@ public class Reg {
         makeRegistryBlock(armouredGap, "armouredGap", false, ModItemBlock.class, description);
         makeRegistryBlock(armouredDoorBlock, "armouredDoorBlock", false);
         if (Helper.tileEntitiesFlag) makeRegistryBlock(armouredSafe, "armouredSafe", true);
+        if (Helper.tileEntitiesFlag) makeRegistryBlock(armouredAccessGate, "armouredAccessGate", true);
+        if (Helper.tileEntitiesFlag) makeRegistryBlock(klocek, "klocek", true);
+        if (Helper.tileEntitiesFlag) makeRegistryBlock(armouredChest, "armouredChest", true);
 
 
         //registry of optional doors and items only if flag is true
@@ -258,6 +267,9 @@ public class Reg {
         registerBlockModel(armouredGlassPane, "armouredGlassPane");
         registerBlockModel(armouredRail, "armouredRail");
         if (Helper.tileEntitiesFlag) registerBlockModel(armouredSafe, "armouredSafe");
+        if (Helper.tileEntitiesFlag) registerBlockModel(armouredAccessGate, "armouredAccessGate");
+        if (Helper.tileEntitiesFlag) registerBlockModel(klocek, "klocek");
+        if (Helper.tileEntitiesFlag) registerBlockModel(armouredChest, "armouredChest");
 
         if (Helper.hiddenDoorsFlag) {
             //registry of blocks below
