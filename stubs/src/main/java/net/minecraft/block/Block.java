@@ -116,10 +116,6 @@ public class Block {
         return this;
     }
 
-    public float getResistance() {
-        return field_149781_w;
-    }
-
     public Block func_149663_c(String name) {
         this.unlocalizedName = name;
         return this;
@@ -132,10 +128,6 @@ public class Block {
     public Block func_149647_a(CreativeTabs tab) {
         this.displayOnCreativeTab = tab;
         return this;
-    }
-
-    public CreativeTabs func_149708_J() {
-        return displayOnCreativeTab;
     }
 
     public Block func_149713_g(int opacity) {

@@ -25,10 +25,6 @@ public class ServerCommandManager {
         return commandSet;
     }
 
-    public Map<String, ICommand> func_71555_a() {
-        return commandMap;
-    }
-
     /** Runs "/name args" for the sender; returns 1 when the command ran, else 0. */
     public int func_71556_a(ICommandSender sender, String rawCommand) {
         String line = rawCommand.trim();

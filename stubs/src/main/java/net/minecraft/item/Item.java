@@ -58,10 +58,6 @@ public class Item {
         return this;
     }
 
-    public CreativeTabs func_77640_w() {
-        return tabToDisplayOn;
-    }
-
     public Item func_77655_b(String name) {
         this.unlocalizedName = name;
         return this;
@@ -110,9 +106,5 @@ public class Item {
             this.damage = damage;
             this.enchantability = enchantability;
         }
-
-        public int func_77996_d() { return harvestLevel; }
-
-        public int func_77997_a() { return maxUses; }
     }
 }

@@ -28,10 +28,6 @@ public final class ItemStack {
 
     public Item func_77973_b() { return item; }
 
-    public int func_77952_i() { return itemDamage; }
-
-    public int func_77976_d() { return item.func_77639_j(); }
-
     public boolean func_77942_o() { return stackTagCompound != null; }
 
     public NBTTagCompound func_77978_p() { return stackTagCompound; }

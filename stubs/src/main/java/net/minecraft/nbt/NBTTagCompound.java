@@ -110,16 +110,6 @@ public class NBTTagCompound extends NBTBase {
         tags.remove(key);
     }
 
-    /** getKeySet */
-    public Set<String> func_150296_c() {
-        return tags.keySet();
-    }
-
-    /** hasNoTags */
-    public boolean func_82582_d() {
-        return tags.isEmpty();
-    }
-
     @Override
     public byte func_74732_a() {
         return 10;

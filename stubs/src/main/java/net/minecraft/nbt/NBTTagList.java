@@ -29,11 +29,6 @@ public class NBTTagList extends NBTBase {
         return tags.isEmpty() ? 0 : tags.get(0).func_74732_a();
     }
 
-    /** get */
-    public NBTBase func_179238_g(int i) {
-        return tags.get(i);
-    }
-
     @Override
     public byte func_74732_a() {
         return 9;

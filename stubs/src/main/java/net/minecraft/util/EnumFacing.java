@@ -32,8 +32,6 @@ public enum EnumFacing {
 
     public int func_176745_a() { return index; }
 
-    public int func_176736_b() { return horizontalIndex; }
-
     public EnumFacing func_176734_d() { return values()[opposite]; }
 
     public Axis func_176740_k() { return axis; }

@@ -16,10 +16,6 @@ public class ResourceLocation {
         this.resourcePath = path;
     }
 
-    public String func_110623_a() { return resourcePath; }
-
-    public String func_110624_b() { return resourceDomain; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && o.toString().equals(toString());

@@ -58,10 +58,6 @@ public class World implements IBlockAccess {
         return tileEntities.get(pos);
     }
 
-    public void func_175713_t(BlockPos pos) {
-        tileEntities.remove(pos);
-    }
-
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
         return func_180501_a(pos, state, 3);
     }
@@ -94,10 +90,6 @@ public class World implements IBlockAccess {
         if ((flags & 2) != 0) toSend.add(pos);
         if ((flags & 1) != 0) func_175685_c(pos, block);
         return true;
-    }
-
-    public void func_175689_h(BlockPos pos) {
-        toSend.add(pos);
     }
 
     public void func_175704_b(BlockPos from, BlockPos to) {

@@ -24,10 +24,6 @@ public class BlockState {
         return baseState;
     }
 
-    public Block func_177622_c() {
-        return block;
-    }
-
     /** One state: equal when block and values are equal. */
     static class StateImplementation implements IBlockState {
         private final Block block;

@@ -52,9 +52,4 @@ public class GuiButton extends Gui {
         font.func_78276_b(field_146126_j, field_146128_h + (field_146120_f - font.func_78256_a(field_146126_j)) / 2,
                 field_146129_i + (field_146121_g - 8) / 2, field_146124_l ? 0xE0E0E0 : 0xA0A0A0);
     }
-
-    /** isMouseOver: whether the last draw found the mouse over it. */
-    public boolean func_146115_a() {
-        return field_146123_n;
-    }
 }

@@ -16,8 +16,6 @@ public class S35PacketUpdateTileEntity implements Packet {
         this.nbt = nbt;
     }
 
-    public BlockPos func_179823_a() { return pos; }
-
     public NBTTagCompound func_148857_g() { return nbt; }
 
     @Override
