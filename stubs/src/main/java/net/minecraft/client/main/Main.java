@@ -57,7 +57,7 @@ public class Main {
             try {
                 main.run(line.trim().split(" +"), line.trim());
             } catch (RuntimeException e) {
-                System.out.println("error: " + e);
+                System.out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
             }
         }
     }
