@@ -3,16 +3,19 @@ package com.melrenex.bunkermod.tileentity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.melrenex.bunkermod.Helper;
 import com.melrenex.bunkermod.Host;
 import com.melrenex.bunkermod.blocks.ArmouredAccessGate;
 import com.melrenex.bunkermod.gui.SafeGui;
+import com.melrenex.bunkermod.init.Reg;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.util.BlockPos;
@@ -64,6 +67,8 @@ public class AccessGateTest {
         NBTTagCompound sent = ((S35PacketUpdateTileEntity) Host.WORLD.sentPackets.get(new BlockPos(100, 64, 3))).func_148857_g();
         assertEquals(3, sent.func_74762_e("bunkermod_auth"));
         assertFalse(sent.func_74764_b("bunkermod_pin"));
+        Host.run("drops", "give Hal bunkermod:armouredPickaxe", "mine Hal 100 64 3");
+        assertSame(Item.func_150898_a(Reg.armouredAccessGate), Host.WORLD.drops.get(0).func_77973_b());
     }
 
     @Test
