@@ -20,8 +20,6 @@ public class GuiButton extends Gui {
     public boolean field_146124_l = true;
     /** visible. */
     public boolean field_146125_m = true;
-    /** hovered. */
-    protected boolean field_146123_n;
 
     public GuiButton(int id, int x, int y, int width, int height, String text) {
         field_146127_k = id;
@@ -42,12 +40,11 @@ public class GuiButton extends Gui {
         return field_146124_l && field_146125_m && inside(mouseX, mouseY);
     }
 
-    /** drawButton: updates hovered and records the label through the font renderer. */
+    /** drawButton: records the label through the font renderer. */
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
         if (!field_146125_m) {
             return;
         }
-        field_146123_n = inside(mouseX, mouseY);
         FontRenderer font = mc.field_71466_p;
         font.func_78276_b(field_146126_j, field_146128_h + (field_146120_f - font.func_78256_a(field_146126_j)) / 2,
                 field_146129_i + (field_146121_g - 8) / 2, field_146124_l ? 0xE0E0E0 : 0xA0A0A0);

@@ -44,11 +44,8 @@ public class GuiScreen extends Gui {
         }
     }
 
-    /** keyTyped: Escape (key code 1) closes the screen. */
+    /** keyTyped. */
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        if (keyCode == 1) {
-            field_146297_k.func_147108_a(null);
-        }
     }
 
     /** mouseClicked: a left click activates the first button under the mouse. */

@@ -32,8 +32,6 @@ public class ModelRenderer {
     public float field_78808_h;
     /** mirror. */
     public boolean field_78809_i;
-    /** How often render was called. */
-    public int renderCount;
 
     public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
         this.textureOffsetX = textureOffsetX;
@@ -63,8 +61,7 @@ public class ModelRenderer {
         return this;
     }
 
-    /** render: nothing is drawn; only counted. */
+    /** render: nothing is drawn here. */
     public void func_78785_a(float scale) {
-        renderCount++;
     }
 }

@@ -36,8 +36,4 @@ public class Property {
             return def;
         }
     }
-
-    public String getString() {
-        return value;
-    }
 }

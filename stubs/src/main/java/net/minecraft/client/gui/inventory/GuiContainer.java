@@ -49,11 +49,7 @@ public abstract class GuiContainer extends GuiScreen {
     @Override
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
         if (keyCode == 1) {
-            if (field_146297_k.field_71439_g != null) {
-                field_146297_k.field_71439_g.func_71053_j();
-            } else {
-                field_146297_k.func_147108_a(null);
-            }
+            field_146297_k.field_71439_g.func_71053_j();
         }
     }
 

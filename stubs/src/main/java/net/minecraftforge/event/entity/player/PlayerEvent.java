@@ -17,19 +17,13 @@ public class PlayerEvent extends Event {
     public static class BreakSpeed extends PlayerEvent {
         public final IBlockState state;
         public final float originalSpeed;
-        public float newSpeed;
         public final BlockPos pos;
 
         public BreakSpeed(EntityPlayer player, IBlockState state, float original, BlockPos pos) {
             super(player);
             this.state = state;
             this.originalSpeed = original;
-            this.newSpeed = original;
             this.pos = pos;
-        }
-
-        public boolean isCancelable() {
-            return true;
         }
     }
 }

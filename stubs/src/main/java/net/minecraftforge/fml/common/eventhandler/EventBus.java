@@ -22,15 +22,13 @@ public class EventBus {
         }
     }
 
-    /** Calls the matching handlers in priority order; returns whether the event ended up canceled. */
-    public boolean post(Event e) {
+    /** Calls the matching handlers in priority order; nothing here cancels an event. */
+    public void post(Event e) {
         for (EventPriority priority : EventPriority.values()) {
             for (int i = 0; i < methods.size(); i++) {
                 Method m = methods.get(i);
                 SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
                 if (sub.priority() != priority || !m.getParameterTypes()[0].isAssignableFrom(e.getClass()))
-                    continue;
-                if (e.isCanceled() && !sub.receiveCanceled())
                     continue;
                 try {
                     m.invoke(targets.get(i), e);
@@ -39,6 +37,5 @@ public class EventBus {
                 }
             }
         }
-        return e.isCanceled();
     }
 }
