@@ -33,9 +33,11 @@ public class TileBlocksTest {
         Host.run("setblock 130 63 3 minecraft:stone", "give Lou bunkermod:armouredChest", "use Lou 130 63 3 up", "mine Lou 130 64 3");
         assertSame(Reg.armouredChest, Host.state(130, 64, 3).func_177230_c());
         assertEquals("You can break this block only when you use Armoured Hammer!", Host.lastChat(lou));
+        Host.run("use Lou 130 64 3", "give Lou minecraft:coal 3", "store Lou 26", "gui Lou close", "save");
+        assertEquals(26, Host.WORLD.savedTiles.get(new BlockPos(130, 64, 3)).func_150295_c("Items", 10).func_150305_b(0).func_74771_c("Slot"));
         Host.run("drops", "give Lou bunkermod:armouredPickaxe", "mine Lou 130 64 3");
         assertSame(Blocks.field_150350_a, Host.state(130, 64, 3).func_177230_c());
-        assertSame(Item.func_150898_a(Reg.armouredChest), Host.WORLD.drops.get(0).func_77973_b());
+        assertSame(Item.func_150898_a(Reg.armouredChest), Host.WORLD.drops.get(1).func_77973_b());
     }
 
     @Test

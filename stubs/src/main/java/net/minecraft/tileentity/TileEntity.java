@@ -16,6 +16,10 @@ import net.minecraft.world.World;
 public class TileEntity {
     private static final Map<Class<?>, String> NAMES = new HashMap<Class<?>, String>();
 
+    static {
+        func_145826_a(TileEntityChest.class, "Chest");
+    }
+
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
 

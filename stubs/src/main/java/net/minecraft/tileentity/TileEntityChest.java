@@ -7,9 +7,23 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 public class TileEntityChest extends TileEntityLockable {
     private final InventoryBasic slots = new InventoryBasic("container.chest", 27);
+
+    public void func_145841_b(NBTTagCompound compound) {
+        super.func_145841_b(compound);
+        NBTTagList items = new NBTTagList();
+        for (int i = 0; i < func_70302_i_(); i++) {
+            if (func_70301_a(i) == null) continue;
+            NBTTagCompound item = func_70301_a(i).func_77955_b(new NBTTagCompound());
+            item.func_74774_a("Slot", (byte) i);
+            items.func_74742_a(item);
+        }
+        compound.func_74782_a("Items", items);
+    }
 
     public int func_70302_i_() { return slots.func_70302_i_(); }
 
