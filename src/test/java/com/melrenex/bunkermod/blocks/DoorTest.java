@@ -45,6 +45,10 @@ public class DoorTest {
         assertSame(Blocks.field_150350_a, Host.state(20, 65, 3).func_177230_c());
         assertEquals(1, Host.WORLD.drops.size());
         assertSame(Reg.armouredDoorItem, Host.WORLD.drops.get(0).func_77973_b());
+        Host.run("drops", "mine Dora 22 65 3");
+        assertSame(Blocks.field_150350_a, Host.state(22, 64, 3).func_177230_c());
+        assertEquals(1, Host.WORLD.drops.size());
+        assertSame(Reg.armouredDoorItemBirch, Host.WORLD.drops.get(0).func_77973_b());
         assertTrue(Item.getByName("bunkermod:armouredDoorItem") == Reg.armouredDoorItem);
     }
 }

@@ -65,6 +65,7 @@ public class BlockDoor extends Block {
         BlockPos other = upper ? pos.func_177977_b() : pos.func_177984_a();
         if (world.func_180495_p(other).func_177230_c() != this) {
             world.func_175698_g(pos);
+            if (!upper) func_176226_b(world, pos, state, 0);
             return;
         }
         BlockPos lower = upper ? other : pos;
