@@ -95,16 +95,19 @@ public class ArmouredBlockSlab extends ModBaseBlock {
 	 */
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
 		// A lower slab at pos.func_177977_b() becomes a double slab. The state already at pos is
-		// returned, so the item adds no block at pos itself.
+		// returned, so the item adds no block at pos itself and does not use up the slab: it is
+		// taken from the placer's hand here.
 		if (worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Reg.armouredBlockSlab && worldIn.func_180495_p(pos.func_177977_b()).func_177229_b(FACING) == EnumFacing.DOWN) {
 			worldIn.func_72908_a(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, "dig.stone", 0.6F, 1.0F);
 			this.func_180633_a(worldIn, pos.func_177977_b(), Reg.armouredBlockDoubleSlab.func_176223_P(), placer, new ItemStack(Reg.armouredBlockDoubleSlab));
+			--placer.func_70694_bm().field_77994_a;
 			return worldIn.func_180495_p(pos);
 
 		} else if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Reg.armouredBlockSlab && worldIn.func_180495_p(pos.func_177984_a()).func_177229_b(FACING) == EnumFacing.UP) {
 			// Same merge for an upper slab at pos.func_177984_a().
 			worldIn.func_72908_a(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, "dig.stone", 0.6F, 1.0F);
 			this.func_180633_a(worldIn, pos.func_177984_a(), Reg.armouredBlockDoubleSlab.func_176223_P(), placer, new ItemStack(Reg.armouredBlockDoubleSlab));
+			--placer.func_70694_bm().field_77994_a;
 			return worldIn.func_180495_p(pos);
 
 		} else if (facing == EnumFacing.UP && facing != EnumFacing.DOWN || hitY <= 0.5 && hitY > 0.0F) {

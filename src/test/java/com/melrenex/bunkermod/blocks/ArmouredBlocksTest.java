@@ -2,6 +2,7 @@ package com.melrenex.bunkermod.blocks;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.melrenex.bunkermod.Helper;
@@ -114,14 +115,15 @@ public class ArmouredBlocksTest {
         assertSame(Blocks.field_150350_a, Host.state(213, 64, 3).func_177230_c());
     }
 
-    /** J4: a slab placed on a lower slab makes a double slab, which drops two slabs to the hammer. */
+    /** J4: a slab placed on a lower slab makes a double slab, using up that slab, and the double slab drops two slabs to the hammer. */
     @Test
     public void slabOnALowerSlabMakesADoubleSlabDroppingTwo() {
-        Host.join("Cid", 220.5, 64, 0.5);
+        EntityPlayerMP cid = Host.join("Cid", 220.5, 64, 0.5);
         Host.run("setblock 220 63 3 minecraft:stone", "give Cid bunkermod:armouredBlockSlab 2", "use Cid 220 63 3 up");
         assertEquals(EnumFacing.DOWN, Host.state(220, 64, 3).func_177229_b(ArmouredBlockSlab.FACING));
         Host.run("use Cid 220 64 3 up");
         assertSame(Reg.armouredBlockDoubleSlab, Host.state(220, 64, 3).func_177230_c());
+        assertNull(cid.func_70694_bm());
         assertSame(Blocks.field_150350_a, Host.state(220, 65, 3).func_177230_c());
         Host.run("drops", "give Cid bunkermod:armouredPickaxe", "mine Cid 220 64 3");
         assertSame(Blocks.field_150350_a, Host.state(220, 64, 3).func_177230_c());

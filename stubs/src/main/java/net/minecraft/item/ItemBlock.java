@@ -28,7 +28,8 @@ public class ItemBlock extends Item {
         if (stack.field_77994_a == 0 || !player.func_175151_a(pos, side, stack)) return false;
         if (!world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos)) return false;
         IBlockState state = field_150939_a.func_180642_a(world, pos, side, hitX, hitY, hitZ, 0, player);
-        world.func_180501_a(pos, state, 3);
+        // Nothing is placed and nothing used up when the state at pos does not change.
+        if (!world.func_180501_a(pos, state, 3)) return true;
         IBlockState placed = world.func_180495_p(pos);
         if (placed.func_177230_c() == field_150939_a) field_150939_a.func_180633_a(world, pos, placed, player, stack);
         --stack.field_77994_a;
