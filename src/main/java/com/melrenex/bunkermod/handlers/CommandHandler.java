@@ -303,7 +303,7 @@ public class CommandHandler implements ICommand {
                         // Only admins get the owner line. An owner viewing their own safe already
                         // sees their own ID in the "About you" line.
                         if(sender.func_70003_b(4, "gamemode")) {
-                            sender.func_145747_a(new ChatComponentText("Owner: " + EnumChatFormatting.GOLD + (p == null ? "<not_logged_in>" : p.func_70005_c_()) + EnumChatFormatting.RESET + " | " + t.owner.toString()));
+                            sender.func_145747_a(new ChatComponentText("Owner: " + EnumChatFormatting.GOLD + (p == null ? "<not_logged_in>" : p.func_70005_c_()) + EnumChatFormatting.RESET + " | " + t.owner));
                         }
                         sender.func_145747_a(new ChatComponentText("Users List: " + s));
                         sender.func_145747_a(new ChatComponentText("Extraction: "+t.canExtract+" | " + "Insertion: " +t.canInsert));

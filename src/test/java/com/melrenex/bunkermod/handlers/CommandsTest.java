@@ -50,7 +50,7 @@ public class CommandsTest {
         assertTrue(safe.userList.isEmpty());
     }
 
-    /** Insert and extract switches, /bm-info for the owner and for an op, and /bm-help. */
+    /** Insert and extract switches, /bm-info for the owner and for an op (also on a safe with no owner), and /bm-help. */
     @Test
     public void switchesInfoAndHelp() {
         EntityPlayerMP oli = Host.join("Oli", 470.5, 64, 0.5);
@@ -70,6 +70,7 @@ public class CommandsTest {
         pam.setPositionAndRotation(470.5, 64, 0.5, 0, 0);
         assertEquals(Arrays.asList("About you: Pam | " + pam.func_110124_au(), "Owner: Oli | " + oli.func_110124_au(), users, "Extraction: true | Insertion: false"),
                 said(pam, "look Pam 470 64 3", "Pam /bm-info"));
+        assertEquals("Owner: <not_logged_in> | null", said(pam, "setblock 470 64 -3 bunkermod:armouredSafe", "look Pam 470 64 -3", "Pam /bm-info").get(1));
 
         List<String> help = said(rex, "Rex /bm-help");
         assertEquals(7, help.size());
