@@ -53,7 +53,10 @@ public class ArmouredDoorItem extends Item {
             if (!playerIn.func_175151_a(pos, side, stack)) {
                 return false;
             }
-            else if (!worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP)) {
+            // Both halves need a replaceable block (such as air) where they go.
+            else if (!worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP)
+                    || !worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos)
+                    || !worldIn.func_180495_p(pos.func_177984_a()).func_177230_c().func_176200_f(worldIn, pos.func_177984_a())) {
                 if (Helper.isDebug)
                     System.out.println("canPlaceBlockAt");
                 return false;

@@ -14,7 +14,7 @@ import net.minecraft.item.Item;
 
 import org.junit.Test;
 
-/** J7: the door item places a door; hand, redstone and the hammer on armoured and birch doors. */
+/** J7: the door item places a door, not under a low ceiling; hand, redstone and the hammer on armoured and birch doors. */
 public class DoorTest {
     @Test
     public void handOpensOnlyWithTheFlagAndRedstoneAlways() {
@@ -50,5 +50,10 @@ public class DoorTest {
         assertEquals(1, Host.WORLD.drops.size());
         assertSame(Reg.armouredDoorItemBirch, Host.WORLD.drops.get(0).func_77973_b());
         assertTrue(Item.getByName("bunkermod:armouredDoorItem") == Reg.armouredDoorItem);
+
+        Host.join("Dov", 24.5, 64, 0.5);
+        Host.run("setblock 24 63 3 minecraft:stone", "setblock 24 65 3 minecraft:stone", "give Dov bunkermod:armouredDoorItem", "use Dov 24 63 3 up");
+        assertSame(Blocks.field_150350_a, Host.state(24, 64, 3).func_177230_c());
+        assertSame(Blocks.field_150348_b, Host.state(24, 65, 3).func_177230_c());
     }
 }
