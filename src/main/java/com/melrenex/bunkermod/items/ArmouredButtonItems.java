@@ -32,8 +32,7 @@ public class ArmouredButtonItems extends Item {
 
     @Override
     public boolean func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
-        // Only the four horizontal faces shift the position. On UP or DOWN the clicked position
-        // itself is used.
+        // The button goes next to the clicked face.
         if (side == EnumFacing.NORTH) {
             pos = pos.func_177978_c();
         }
@@ -46,8 +45,16 @@ public class ArmouredButtonItems extends Item {
         else if (side == EnumFacing.WEST) {
             pos = pos.func_177976_e();
         }
-        // The block is set without checking what was there before. One item is consumed and true
-        // is returned on every face.
+        else if (side == EnumFacing.UP) {
+            pos = pos.func_177984_a();
+        }
+        else if (side == EnumFacing.DOWN) {
+            pos = pos.func_177977_b();
+        }
+        // Only where the player may edit and the block there can be replaced. One item is consumed
+        // and true is returned when the button is set.
+        if (!playerIn.func_175151_a(pos, side, stack) || !worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos))
+            return false;
         worldIn.func_175656_a(pos, Reg.armouredButton2.func_176223_P());
         stack.field_77994_a--;
         return true;
