@@ -16,12 +16,16 @@ public class ArmouredMaterial extends Material {
 	}
 
 	/**
-	 * The constructor calls this override in place of the superclass method, so only this class's
-	 * own isTranslucent flag is set.
+	 * The superclass setter is private to it, so the constructor sets this class's own
+	 * isTranslucent flag, which func_76218_k reads.
 	 */
 	public Material func_76223_p() {
 		this.isTranslucent = true;
 		return this;
+	}
+
+	public boolean func_76218_k() {
+		return !this.isTranslucent && super.func_76218_k();
 	}
 
 }
