@@ -40,9 +40,10 @@ public class ArmouredFence extends BlockFence implements IBunkermodBlock {
 	public boolean func_176524_e(IBlockAccess worldIn, BlockPos pos) {
 		Block block = worldIn.func_180495_p(pos).func_177230_c();
 		Material material = block.func_149688_o();
-		// Another block of this same type always connects. Otherwise the neighbour's material
-		// decides, and Reg.armouredFenceGate counts when that material test fails.
-		return block != this && (block != Blocks.field_180390_bo || block != Blocks.field_180387_bt || block != Blocks.field_180392_bq || block != Blocks.field_180385_bs || block != Blocks.field_180391_bp) ? (material.func_76218_k() ? material != Material.field_151572_C : block == Reg.armouredFenceGate) : true;
+		// Another block of this same type, or one of these five fence gates, always connects.
+		// Otherwise the neighbour's material decides, and Reg.armouredFenceGate counts when that
+		// material test fails.
+		return block != this && (block != Blocks.field_180390_bo && block != Blocks.field_180387_bt && block != Blocks.field_180392_bq && block != Blocks.field_180385_bs && block != Blocks.field_180391_bp) ? (material.func_76218_k() ? material != Material.field_151572_C : block == Reg.armouredFenceGate) : true;
 	}
 
 	@Override
