@@ -159,7 +159,7 @@ public class SafeGui extends GuiTooltip
             if (pass != null && pass.length() > 3) {
                 Bunkermod.network.sendToServer(new SafeMessage(3, t.func_174877_v(), pass, "none"));
                 this.field_146297_k.field_71439_g.func_71053_j();
-            } else if ((pass == null && (isSafe? tile.func_174887_a_(0) == 1 : tile2.func_174887_a_(0) == 1)) || pass.isEmpty()) {
+            } else if ((pass == null || pass.isEmpty()) && (isSafe? tile.func_174887_a_(0) == 1 : tile2.func_174887_a_(0) == 1)) {
                 Bunkermod.network.sendToServer(new SafeMessage(3, t.func_174877_v(), "", "none"));
                 this.field_146297_k.field_71439_g.func_71053_j();
             } else {
