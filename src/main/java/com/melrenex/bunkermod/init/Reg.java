@@ -599,7 +599,7 @@ public class Reg {
             // If any read throws, the fields below are reset as a group. This avoids a mix of
             // values read from the file and values left from before.
             Helper.hardenssDefault = -1.0f;
-            Helper.hardenssForArmouredPickaxe = 1.5f;
+            Helper.hardenssForArmouredPickaxe = 2.0f;
             Helper.resistance = 800.0f;
             Helper.diamondPickaxeFlag = false;
             Helper.ironPickaxeFlag = false;
@@ -609,7 +609,7 @@ public class Reg {
             Helper.canUsersDestroySafe = true;
             Helper.stoneDoorCanHandActiveFlag = false;
             Helper.stoneBrickDoorCanHandActiveFlag = true;
-            Helper.doorCanHandActiveFlag = true;
+            Helper.doorCanHandActiveFlag = false;
             Helper.woodDoorCanHandActiveFlag = false;
             Helper.birchDoorCanHandActiveFlag = true;
             Helper.acaciaDoorCanHandActiveFlag = true;

@@ -90,12 +90,12 @@ public class ConfigTest {
 
             write(bad, garbage);
             load(bad);
-            assertEquals(1.5f, Helper.hardenssForArmouredPickaxe, 0);
+            assertEquals(2.0f, Helper.hardenssForArmouredPickaxe, 0);
             assertEquals(-1.0f, Helper.hardenssDefault, 0);
             assertEquals(800.0f, Helper.resistance, 0);
             assertEquals(50, Helper.timeOfButtonActive);
             assertFalse(Helper.ironPickaxeFlag);
-            assertTrue(Helper.doorCanHandActiveFlag);
+            assertFalse(Helper.doorCanHandActiveFlag);
             assertTrue(Helper.hiddenDoorsFlag);
             assertEquals(garbage, read(bad));
         } finally {
