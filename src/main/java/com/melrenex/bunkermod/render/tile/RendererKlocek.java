@@ -4,17 +4,16 @@ import com.melrenex.bunkermod.model.ModelKlocek;
 import com.melrenex.bunkermod.tileentity.TileEntityKlocek;
 
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class RendererKlocek extends TileEntitySpecialRenderer {
     public ModelKlocek model = new ModelKlocek();
 
-    private void renderTileEntityTrophyAt(TileEntityKlocek t, double x, double y, double z, float partialTime) {
-        TileEntityKlocek tile = (TileEntityKlocek) t;
+    private void renderKlocekAt(TileEntityKlocek tile, double x, double y, double z, float partialTime) {
         int kierunek = tile.direction;
         int kat = 0;
 
@@ -39,15 +38,15 @@ public class RendererKlocek extends TileEntitySpecialRenderer {
         GL11.glTranslated(x + .5D, y + 1.5D, z + .5D);
         GL11.glRotatef(kat, 0F, 1F, 0F);
         this.func_147499_a(new ResourceLocation("bunkermod", "textures/entity/klocek.png"));
-        GL11.glEnable('\u803a');
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glScalef(1F, -1F, -1F);
-        model.func_78088_a((Entity) null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-        GL11.glDisable('\u803a');
+        model.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glScalef(1F, 1F, 1F);
         GL11.glPopMatrix();
     }
 
-    public void func_180535_a(TileEntity tileEntity, double posX, double posZ, double posY, float partialTime, int destroyStage) {
-        this.renderTileEntityTrophyAt((TileEntityKlocek) tileEntity, posX, posZ, posY, partialTime);
+    public void func_180535_a(TileEntity tileEntity, double posX, double posY, double posZ, float partialTime, int destroyStage) {
+        this.renderKlocekAt((TileEntityKlocek) tileEntity, posX, posY, posZ, partialTime);
     }
 }
