@@ -59,11 +59,10 @@ public class ArmouredAccessGate extends ModBaseBlock implements ITileEntityProvi
         if (!Helper.harvestEvent(this, player))
             return;
         // The block is already gone from the world here, so its tile entity comes in as te.
-        TileEntity t = te;
-        if (t != null && t instanceof TileEntityAccessGate) {
+        if (te != null && te instanceof TileEntityAccessGate) {
             // Only a gate with authMode 3 drops anything; any other mode resets hardness and sends
             // the help hint instead.
-            if (((TileEntityAccessGate) t).authMode != 3) {
+            if (((TileEntityAccessGate) te).authMode != 3) {
                 this.func_149711_c(Helper.hardenssDefault);
                 player.func_146105_b(new ChatComponentText("More info " + EnumChatFormatting.GOLD + "/bm-help"));
             } else {
@@ -107,7 +106,7 @@ public class ArmouredAccessGate extends ModBaseBlock implements ITileEntityProvi
                 worldIn.func_175656_a(pos, state.func_177226_a(ISON, false));
                 this.notifyNeighbors(worldIn, pos);
 
-                worldIn.func_72908_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, "random.click", 0.3F, 0.5F);
+                worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, 0.5F);
                 worldIn.func_175704_b(pos, pos);
             }
 
@@ -168,7 +167,7 @@ public class ArmouredAccessGate extends ModBaseBlock implements ITileEntityProvi
                             // requested after timeOfButtonActive switches it off again.
                             worldIn.func_180501_a(pos, state.func_177226_a(ISON, true), 3);
                             worldIn.func_175704_b(pos, pos);
-                            worldIn.func_72908_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, "random.click", 0.3F, 0.6F);
+                            worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, 0.6F);
                             notifyNeighbors(worldIn, pos);
                             worldIn.func_175684_a(pos, this, Helper.timeOfButtonActive);
                             return true;
@@ -185,7 +184,7 @@ public class ArmouredAccessGate extends ModBaseBlock implements ITileEntityProvi
                     if (((TileEntityAccessGate) tileentity).authMode == 3) {
                         worldIn.func_180501_a(pos, state.func_177226_a(ISON, true), 3);
                         worldIn.func_175704_b(pos, pos);
-                        worldIn.func_72908_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, "random.click", 0.3F, 0.6F);
+                        worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, 0.6F);
                         notifyNeighbors(worldIn, pos);
                         worldIn.func_175684_a(pos, this, Helper.timeOfButtonActive);
                         return true;

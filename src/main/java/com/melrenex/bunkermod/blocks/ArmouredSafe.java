@@ -32,7 +32,7 @@ public class ArmouredSafe extends ModBaseBlock
     public ArmouredSafe(Material mat, float hardnessModifier)
     {
         super(mat, hardnessModifier);
-        this.func_149676_a((float)0.0625, 0.0f, (float)0.0625, (float)0.9375, (float)0.9375, (float)0.9375);
+        this.func_149676_a(0.0625F, 0.0f, 0.0625F, 0.9375F, 0.9375F, 0.9375F);
         // The 1.0F field initializer runs before this body, so this value replaces it.
         this.hardnessModifier = hardnessModifier;
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
@@ -55,7 +55,7 @@ public class ArmouredSafe extends ModBaseBlock
     public void func_180654_a(IBlockAccess worldIn, BlockPos pos)
     {
         // The constructor's six values are reapplied before super runs.
-        this.func_149676_a((float)0.0625, 0.0f, (float)0.0625, (float)0.9375, (float)0.9375, (float)0.9375);
+        this.func_149676_a(0.0625F, 0.0f, 0.0625F, 0.9375F, 0.9375F, 0.9375F);
         super.func_180654_a(worldIn, pos);
     }
 
@@ -155,7 +155,7 @@ public class ArmouredSafe extends ModBaseBlock
                     if (Helper.isDebug) {
                         System.out.println("Gui opened: " + t.owner);
                     }
-                    playerIn.func_71007_a((TileEntitySafe) tileentity);
+                    playerIn.func_71007_a(t);
                     tileentity.func_70296_d();
                 }
             }

@@ -24,7 +24,7 @@ public class Klocek extends BlockContainer implements IBunkermodBlock {
         super(material);
         // The values are in sixteenths: 0.4375 = 7/16 and 0.5625 = 9/16. This gives a 2/16-wide
         // column centred in x and z, 9/16 tall.
-        func_149676_a(0.4375F, 0.0F, 0.4375F, 0.5625F, (float) 9 / 16F, 0.5625F);
+        func_149676_a(0.4375F, 0.0F, 0.4375F, 0.5625F, 9 / 16F, 0.5625F);
         this.hardnessModifier = hardnessModifier;
     }
 
@@ -105,6 +105,6 @@ public class Klocek extends BlockContainer implements IBunkermodBlock {
         // Rounds the placer's field_70177_z to the nearest quarter turn: 90 gives 1.5, then 1; 350
         // gives 4.39, then 4, then 0; -90 gives -0.5, then -1, then 3. The & 3 keeps every result
         // in 0 to 3.
-        tile.direction = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        tile.direction = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
     }
 }

@@ -419,7 +419,7 @@ public class CommandHandler implements ICommand {
         float f = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C);
         float f1 = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B);
         double d0 = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q);
-        double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + (double)playerIn.func_70047_e();
+        double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + playerIn.func_70047_e();
         double d2 = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s);
         Vec3 vec3 = new Vec3(d0, d1, d2);
         // 0.017453292F converts degrees to radians. For yaw 0 and pitch 0: f2 = cos(-pi) = -1, f3
@@ -442,7 +442,7 @@ public class CommandHandler implements ICommand {
 
         // The end point is the eye position plus the look vector scaled by the reach. With reach 5
         // and the example above, the ray ends 5 blocks further along Z.
-        Vec3 vec31 = vec3.func_72441_c((double)f6 * d3, (double)f5 * d3, (double)f7 * d3);
+        Vec3 vec31 = vec3.func_72441_c(f6 * d3, f5 * d3, f7 * d3);
         MovingObjectPosition movingobjectposition = worldIn.func_72933_a(vec3, vec31);
 
         // A miss yields null. Every command then reports that the player must target a safe.

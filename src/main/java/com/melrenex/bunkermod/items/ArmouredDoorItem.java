@@ -94,7 +94,7 @@ public class ArmouredDoorItem extends Item {
         worldIn.func_180501_a(pos, state.func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.LOWER), 2);
         worldIn.func_180501_a(upperPos, state.func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.UPPER), 2);
         // The sound is centred on the lower half (+0.5 on each axis).
-        worldIn.func_72908_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, "dig.stone", 0.6F, 1.0F);
+        worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "dig.stone", 0.6F, 1.0F);
         worldIn.func_175685_c(pos, door);
         worldIn.func_175685_c(upperPos, door);
     }

@@ -64,7 +64,7 @@ public class TileEntityAccessGate extends TileEntityLockable implements IUpdateP
                                     if (!(Boolean) st.func_177229_b(ArmouredAccessGate.ISON)) {
                                         field_145850_b.func_180501_a(field_174879_c, st.func_177226_a(ArmouredAccessGate.ISON, true), 3);
                                         field_145850_b.func_175704_b(field_174879_c, field_174879_c);
-                                        field_145850_b.func_72908_a((double) field_174879_c.func_177958_n() + 0.5, (double) field_174879_c.func_177956_o() + 0.5, (double) field_174879_c.func_177952_p() + 0.5, "random.click", 0.3F, 0.6F);
+                                        field_145850_b.func_72908_a(field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o() + 0.5, field_174879_c.func_177952_p() + 0.5, "random.click", 0.3F, 0.6F);
                                         ((ArmouredAccessGate) st.func_177230_c()).notifyNeighbors(this.field_145850_b, this.field_174879_c);
                                         this.field_145850_b.func_175684_a(this.field_174879_c, st.func_177230_c(), Helper.timeOfButtonActive);
                                     }
@@ -287,7 +287,7 @@ public class TileEntityAccessGate extends TileEntityLockable implements IUpdateP
 
     @Override
     public boolean func_70300_a(EntityPlayer player) {
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override
