@@ -75,17 +75,17 @@ public class CommandHandler implements ICommand {
     }
 
     @Override
-    public boolean func_71519_b(ICommandSender p_71519_1_) {
+    public boolean func_71519_b(ICommandSender sender) {
         return true;
     }
 
     @Override
-    public List func_180525_a(ICommandSender p_180525_1_, String[] p_180525_2_, BlockPos p_180525_3_) {
+    public List func_180525_a(ICommandSender sender, String[] args, BlockPos pos) {
         return null;
     }
 
     @Override
-    public boolean func_82358_a(String[] p_82358_1_, int p_82358_2_) {
+    public boolean func_82358_a(String[] args, int index) {
         return false;
     }
 
@@ -416,39 +416,39 @@ public class CommandHandler implements ICommand {
         // Each "previous + (current - previous)" expression equals the current value, so these are
         // the present pitch, yaw and position. The vertical coordinate adds eye height, so the ray
         // starts at the eyes, not the feet.
-        float f = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C);
-        float f1 = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B);
-        double d0 = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q);
-        double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + playerIn.func_70047_e();
-        double d2 = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s);
-        Vec3 vec3 = new Vec3(d0, d1, d2);
-        // 0.017453292F converts degrees to radians. For yaw 0 and pitch 0: f2 = cos(-pi) = -1, f3
-        // = sin(-pi) = 0, f4 = -cos(0) = -1 and f5 = 0. That gives f6 = 0 and f7 = 1, a unit
-        // vector along +Z.
-        float f2 = MathHelper.func_76134_b(-f1 * 0.017453292F - (float)Math.PI);
-        float f3 = MathHelper.func_76126_a(-f1 * 0.017453292F - (float)Math.PI);
-        float f4 = -MathHelper.func_76134_b(-f * 0.017453292F);
-        float f5 = MathHelper.func_76126_a(-f * 0.017453292F);
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
+        float pitch = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C);
+        float yaw = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B);
+        double x = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q);
+        double y = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + playerIn.func_70047_e();
+        double z = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s);
+        Vec3 eyes = new Vec3(x, y, z);
+        // 0.017453292F converts degrees to radians. For yaw 0 and pitch 0: yawCos = cos(-pi) = -1,
+        // yawSin = sin(-pi) = 0, pitchCos = -cos(0) = -1 and lookY = 0. That gives lookX = 0 and
+        // lookZ = 1, a unit vector along +Z.
+        float yawCos = MathHelper.func_76134_b(-yaw * 0.017453292F - (float)Math.PI);
+        float yawSin = MathHelper.func_76126_a(-yaw * 0.017453292F - (float)Math.PI);
+        float pitchCos = -MathHelper.func_76134_b(-pitch * 0.017453292F);
+        float lookY = MathHelper.func_76126_a(-pitch * 0.017453292F);
+        float lookX = yawSin * pitchCos;
+        float lookZ = yawCos * pitchCos;
         // A reach of 5 blocks applies only to players that are not EntityPlayerMP. Server players
         // use their own block reach distance instead.
-        double d3 = 5.0D;
+        double reach = 5.0D;
 
         if (playerIn instanceof EntityPlayerMP)
         {
-            d3 = ((EntityPlayerMP)playerIn).field_71134_c.getBlockReachDistance();
+            reach = ((EntityPlayerMP)playerIn).field_71134_c.getBlockReachDistance();
         }
 
         // The end point is the eye position plus the look vector scaled by the reach. With reach 5
         // and the example above, the ray ends 5 blocks further along Z.
-        Vec3 vec31 = vec3.func_72441_c(f6 * d3, f5 * d3, f7 * d3);
-        MovingObjectPosition movingobjectposition = worldIn.func_72933_a(vec3, vec31);
+        Vec3 end = eyes.func_72441_c(lookX * reach, lookY * reach, lookZ * reach);
+        MovingObjectPosition hit = worldIn.func_72933_a(eyes, end);
 
         // A miss yields null. Every command then reports that the player must target a safe.
-        if (movingobjectposition != null && movingobjectposition.func_178782_a() != null)
+        if (hit != null && hit.func_178782_a() != null)
         {
-            return  movingobjectposition.func_178782_a();
+            return  hit.func_178782_a();
         }
         else
         {
