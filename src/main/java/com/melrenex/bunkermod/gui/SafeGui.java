@@ -1,6 +1,7 @@
 package com.melrenex.bunkermod.gui;
 
 import com.melrenex.bunkermod.Bunkermod;
+import com.melrenex.bunkermod.Helper;
 import com.melrenex.bunkermod.handlers.SafeMessage;
 import com.melrenex.bunkermod.tileentity.TileEntityAccessGate;
 import com.melrenex.bunkermod.tileentity.TileEntitySafe;
@@ -27,15 +28,15 @@ public class SafeGui extends GuiTooltip
     private String text = "";
     private String pass;
     private String newPass;
-    String gol = "";
+    String passMask = "";
     public static final int x = -20;
     public static final int y = 0;
     private boolean isChanging = false;
     private IInventory playerInventory;
     private IInventory safeInventory;
-    private TileEntitySafe tile;
-    private TileEntityAccessGate tile2;
-    private TileEntity t;
+    private TileEntitySafe safe;
+    private TileEntityAccessGate gate;
+    private TileEntity tileEntity;
 
     private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation("textures/gui/demo_background.png");
     private int sX = 256;
@@ -52,12 +53,12 @@ public class SafeGui extends GuiTooltip
         // Only access gates and safes are expected here; any other inventory type fails the cast
         // on the safe branch.
         if (safeInv instanceof TileEntityAccessGate) {
-            this.tile2 = (TileEntityAccessGate) safeInv;
-            t = (TileEntity) safeInv;
+            this.gate = (TileEntityAccessGate) safeInv;
+            tileEntity = (TileEntity) safeInv;
         } else {
-            this.tile = (TileEntitySafe) safeInv;
+            this.safe = (TileEntitySafe) safeInv;
             isSafe = true;
-            t = (TileEntity) safeInv;
+            tileEntity = (TileEntity) safeInv;
         }
     }
 
@@ -67,9 +68,9 @@ public class SafeGui extends GuiTooltip
         this.field_146297_k.func_110434_K().func_110577_a(CHEST_GUI_TEXTURE);
         // Centres the 256-wide background and shifts it 20 left; for a 456-wide screen,
         // (456-256)/2-20 = 80.
-        int k = (this.field_146294_l - sX) / 2 -20;
-        int l = (this.field_146295_m - sY) / 2 + 50 +y;
-        this.func_73729_b(k, l, 0, 0, sX, sY);
+        int left = (this.field_146294_l - sX) / 2 + x;
+        int top = (this.field_146295_m - sY) / 2 + 50 + y;
+        this.func_73729_b(left, top, 0, 0, sX, sY);
     }
 
     @Override
@@ -97,7 +98,7 @@ public class SafeGui extends GuiTooltip
     }
 
     protected void func_146979_b(int mouseX, int mouseY) {
-        // When hidden, the field itself is not drawn and only the '#' mask in gol is shown.
+        // When hidden, the field itself is not drawn and only the '#' mask in passMask is shown.
         if (!isHide) {
             this.textField.func_146194_f();
         }
@@ -107,18 +108,18 @@ public class SafeGui extends GuiTooltip
         this.field_146289_q.func_78276_b("Hover over buttons for more info", -50, 25, 9996296);
         // Field 0 equal to 1 switches the screen to first-password prompts, so the open-safe hint
         // appears only when it differs and no change is in progress.
-        if (((isSafe? tile.func_174887_a_(0) != 1 : tile2.func_174887_a_(0) != 1)) && !isChanging) {
+        if (((isSafe? safe.func_174887_a_(0) != 1 : gate.func_174887_a_(0) != 1)) && !isChanging) {
             this.field_146289_q.func_78276_b("Enter your password to open safe", -50, 15, 1056296);
         } else {
             this.field_146289_q.func_78276_b("Enter your new password and click Accept", -50, 15, 5255255);
         }
-        if (isSafe? tile.func_174887_a_(0) == 1 : tile2.func_174887_a_(0) == 1) {
+        if (isSafe? safe.func_174887_a_(0) == 1 : gate.func_174887_a_(0) == 1) {
             this.field_146289_q.func_78276_b("Now set first password or click Remove to be", -50, 90, 1056296);
             this.field_146289_q.func_78276_b("able to break block", -50, 105, 1056296);
         }
         this.field_146289_q.func_78276_b(text, 85, 105, 1017856);
         this.field_146289_q.func_78276_b("Auth mode", 125, 30, 1017856);
-        this.field_146289_q.func_78276_b(gol, -40, 75, 1056296);
+        this.field_146289_q.func_78276_b(passMask, -40, 75, 1056296);
     }
 
     public boolean func_73868_f()
@@ -128,18 +129,17 @@ public class SafeGui extends GuiTooltip
 
     public void func_73866_w_()
     {
-        int p = 1;
-        int k = (this.field_146294_l - sX) / 2 - 20;
+        int left = (this.field_146294_l - sX) / 2 + x;
         // Buttons use +80 where the background uses +50, so the button block sits 30 pixels lower.
-        int l = (this.field_146295_m - sY) / 2 + 80 +y;
-        this.field_146292_n.add(new GuiButton(10, k + 10, l + 20 + 90, 60, 20, "Accept"));
-        this.field_146292_n.add(new GuiButton(11, k + 10 + 70, l + 20 + 90, 60, 20, "Close"));
-        this.field_146292_n.add(new GuiButton(12, k + 10 + 140, l + 20 + 90, 90, 20, "Clear and focus"));
-        this.field_146292_n.add(new GuiButton(13, k + 10 + 140, l + 20 + 69, 90, 20, "Change Pass"));
-        this.field_146292_n.add(new GuiButton(14, k + 10 + 120 + 25, l + 5, 90, 20, EnumChatFormatting.GOLD + "Change to UUID"));
-        this.field_146292_n.add(new GuiButton(15, k + 10 + 70, l + 20 + 69, 60, 20, "Hide/Show"));
-        this.field_146292_n.add(new GuiButton(16, k + 10 + 120 + 100, l - 26, 15, 20, "?"));
-        this.field_146292_n.add(new GuiButton(17, k + 10 + 120 + 25, l + 26, 90, 20, "Remove"));
+        int top = (this.field_146295_m - sY) / 2 + 80 + y;
+        this.field_146292_n.add(new GuiButton(10, left + 10, top + 20 + 90, 60, 20, "Accept"));
+        this.field_146292_n.add(new GuiButton(11, left + 10 + 70, top + 20 + 90, 60, 20, "Close"));
+        this.field_146292_n.add(new GuiButton(12, left + 10 + 140, top + 20 + 90, 90, 20, "Clear and focus"));
+        this.field_146292_n.add(new GuiButton(13, left + 10 + 140, top + 20 + 69, 90, 20, "Change Pass"));
+        this.field_146292_n.add(new GuiButton(14, left + 10 + 120 + 25, top + 5, 90, 20, EnumChatFormatting.GOLD + "Change to UUID"));
+        this.field_146292_n.add(new GuiButton(15, left + 10 + 70, top + 20 + 69, 60, 20, "Hide/Show"));
+        this.field_146292_n.add(new GuiButton(16, left + 10 + 120 + 100, top - 26, 15, 20, "?"));
+        this.field_146292_n.add(new GuiButton(17, left + 10 + 120 + 25, top + 26, 90, 20, "Remove"));
         this.textField = new GuiTextField(0, this.field_146289_q, -40, 40, 120, 20);
         this.textField.func_146195_b(true);
         this.textField.func_146203_f(10);
@@ -157,10 +157,10 @@ public class SafeGui extends GuiTooltip
             // "> 3" means at least four characters; this rule is shared by Accept, Change to UUID
             // and Remove.
             if (pass != null && pass.length() > 3) {
-                Bunkermod.network.sendToServer(new SafeMessage(3, t.func_174877_v(), pass, "none"));
+                Bunkermod.network.sendToServer(new SafeMessage(3, tileEntity.func_174877_v(), pass, Helper.modeNone));
                 this.field_146297_k.field_71439_g.func_71053_j();
-            } else if ((pass == null || pass.isEmpty()) && (isSafe? tile.func_174887_a_(0) == 1 : tile2.func_174887_a_(0) == 1)) {
-                Bunkermod.network.sendToServer(new SafeMessage(3, t.func_174877_v(), "", "none"));
+            } else if ((pass == null || pass.isEmpty()) && (isSafe? safe.func_174887_a_(0) == 1 : gate.func_174887_a_(0) == 1)) {
+                Bunkermod.network.sendToServer(new SafeMessage(3, tileEntity.func_174877_v(), "", Helper.modeNone));
                 this.field_146297_k.field_71439_g.func_71053_j();
             } else {
                 text = "Minimum 4 signs!";
@@ -169,7 +169,7 @@ public class SafeGui extends GuiTooltip
             ClearWindow();
         } else if (button.field_146127_k == 14){
             if (pass != null && pass.length() > 3){
-                Bunkermod.network.sendToServer(new SafeMessage(3, t.func_174877_v(), pass, "uuid"));
+                Bunkermod.network.sendToServer(new SafeMessage(3, tileEntity.func_174877_v(), pass, Helper.modeUuid));
                 this.field_146297_k.field_71439_g.func_71053_j();
             }else{
                 text = "Minimum 4 signs!";
@@ -186,7 +186,7 @@ public class SafeGui extends GuiTooltip
                 text = "";
                 this.textField.func_146195_b(true);
                 this.textField.func_146180_a("");
-                gol = "";
+                passMask = "";
             }
         }
     }
@@ -200,44 +200,44 @@ public class SafeGui extends GuiTooltip
         this.textField.func_146180_a("");
         pass = "";
         newPass = "";
-        gol = "";
+        passMask = "";
         isChanging = false;
     }
     private void OpenSafe(){
         // A change needs both old and new passwords of four or more characters; otherwise only the
         // error text is set and the screen stays open.
         if (isChanging && pass != null && newPass != null && pass.length() > 3 && newPass.length() > 3) {
-            Bunkermod.network.sendToServer(new SafeMessage(2, t.func_174877_v(), pass, newPass));
+            Bunkermod.network.sendToServer(new SafeMessage(2, tileEntity.func_174877_v(), pass, newPass));
             isChanging = false;
             this.field_146297_k.field_71439_g.func_71053_j();
         } else if (!isChanging && pass != null && pass.length() > 3){
             // Message type 1 opens, 2 changes the password, 3 sets the auth mode to "none" or
             // "uuid".
-            Bunkermod.network.sendToServer(new SafeMessage(1, t.func_174877_v(), pass, ""));
+            Bunkermod.network.sendToServer(new SafeMessage(1, tileEntity.func_174877_v(), pass, ""));
             this.field_146297_k.field_71439_g.func_71053_j();
         } else {
             text = "Minimum 4 signs!";
         }
     }
     @Override
-    public void func_73869_a(char c, int i)
+    public void func_73869_a(char typedChar, int keyCode)
     {
         // An IOException from the parent handler is printed and not rethrown, and the text field
         // then misses that key.
         try {
-            super.func_73869_a(c, i);
-            this.textField.func_146201_a(c, i);
+            super.func_73869_a(typedChar, keyCode);
+            this.textField.func_146201_a(typedChar, keyCode);
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void func_73864_a(int i, int j, int k)
+    public void func_73864_a(int mouseX, int mouseY, int mouseButton)
     {
         try {
-            super.func_73864_a(i, j, k);
-            this.textField.func_146192_a(i, j, k);
+            super.func_73864_a(mouseX, mouseY, mouseButton);
+            this.textField.func_146192_a(mouseX, mouseY, mouseButton);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -258,15 +258,14 @@ public class SafeGui extends GuiTooltip
     @Override
     public void func_146282_l() throws IOException {
         if (isHide) {
-            String b = "";
+            String mask = "";
             // Builds one '#' per character currently in the field, rebuilt on every input event.
             for (int i = 0; i < textField.func_146179_b().length(); i++) {
-                b = b + "#";
+                mask = mask + "#";
             }
-            gol = b;
-            b = "";
+            passMask = mask;
         } else
-            gol = "";
+            passMask = "";
 
         // Enter submits before the parent sees the event, with the pass or newPass value from the
         // last tick.

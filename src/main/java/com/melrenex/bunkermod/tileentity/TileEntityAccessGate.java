@@ -110,7 +110,7 @@ public class TileEntityAccessGate extends TileEntityLockable implements IUpdateP
                         if (player != null && field_174879_c != null) {
                             if (userPass.equals(currentPass)) {
                                 if (!newAuthMode.isEmpty()) {
-                                    authMode = newAuthMode.equals("pass") ? 0 : newAuthMode.equals("uuid") ? 1 : 3;
+                                    authMode = newAuthMode.equals(Helper.modePass) ? 0 : newAuthMode.equals(Helper.modeUuid) ? 1 : 3;
                                     newAuthMode = "";
                                 }
                                 func_70296_d();
