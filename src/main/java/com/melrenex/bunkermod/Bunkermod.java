@@ -22,12 +22,12 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
-@Mod(modid = "bunkermod", name = "bunkermod", version = "2.0", acceptedMinecraftVersions = "[1.8]")
+@Mod(modid = Reference.MODID, name = Reference.MOD_NAME, version = Reference.VERSION, acceptedMinecraftVersions = "[1.8]")
 public class Bunkermod {
 
-    @Mod.Instance("bunkermod")
+    @Mod.Instance(Reference.MODID)
     public static Bunkermod instance;
-    @SidedProxy(clientSide = "com.melrenex.bunkermod.proxy.ClientProxy", serverSide = "com.melrenex.bunkermod.proxy.CommonProxy")
+    @SidedProxy(clientSide = Reference.CLIENT_PROXY, serverSide = Reference.SERVER_PROXY)
     public static CommonProxy proxy;
 
     public static SimpleNetworkWrapper network;
