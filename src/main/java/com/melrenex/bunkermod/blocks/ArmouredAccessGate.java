@@ -87,8 +87,8 @@ public class ArmouredAccessGate extends ModBaseBlock implements ITileEntityProvi
                     // harvesters holds the player only for the drop call, so drop logic can see
                     // who broke the block; it is cleared right after.
                     this.harvesters.set(player);
-                    int i = EnchantmentHelper.func_77517_e(player);
-                    this.func_176226_b(worldIn, pos, state, i);
+                    int fortune = EnchantmentHelper.func_77517_e(player);
+                    this.func_176226_b(worldIn, pos, state, fortune);
                     this.harvesters.set(null);
                 }
 

@@ -51,7 +51,7 @@ public class ArmouredBarsPane extends BlockPane implements IBunkermodBlock {
     public void modHarvestBlock(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te) {
         if (!Helper.harvestEvent(this, player))
             return;
-        boolean flag = false;
+        boolean isNotGlassPane = false;
         // armouredGlassPane drops only when the held item's ench list has the matching id; without
         // it nothing drops, and no stat or exhaustion is applied.
         if (this == Reg.armouredGlassPane) {
@@ -79,8 +79,8 @@ public class ArmouredBarsPane extends BlockPane implements IBunkermodBlock {
                             }
                         } else {
                             this.harvesters.set(player);
-                            int j = EnchantmentHelper.func_77517_e(player);
-                            this.func_176226_b(worldIn, pos, state, j);
+                            int fortune = EnchantmentHelper.func_77517_e(player);
+                            this.func_176226_b(worldIn, pos, state, fortune);
                             this.harvesters.set(null);
                         }
 
@@ -91,10 +91,10 @@ public class ArmouredBarsPane extends BlockPane implements IBunkermodBlock {
                 }
             }
         } else
-            flag = true;
+            isNotGlassPane = true;
         // Every other pane harvests normally, with the same silk-touch and fortune handling as the
         // gate.
-        if (flag) {
+        if (isNotGlassPane) {
             player.func_71029_a(StatList.field_75934_C[func_149682_b(this)]);
             player.func_71020_j(0.025F);
 
@@ -114,8 +114,8 @@ public class ArmouredBarsPane extends BlockPane implements IBunkermodBlock {
                 }
             } else {
                 this.harvesters.set(player);
-                int i = EnchantmentHelper.func_77517_e(player);
-                this.func_176226_b(worldIn, pos, state, i);
+                int fortune = EnchantmentHelper.func_77517_e(player);
+                this.func_176226_b(worldIn, pos, state, fortune);
                 this.harvesters.set(null);
             }
         }

@@ -81,12 +81,12 @@ public class ArmouredBlockDoubleSlab extends ModBaseBlock {
 			// harvesters holds the player only while drops are worked out, and is cleared right
 			// after.
 			harvesters.set(player);
-			int i = EnchantmentHelper.func_77517_e(player);
-			Reg.armouredBlockSlab.func_176226_b(worldIn, pos, Reg.armouredBlockSlab.func_176223_P(), i);
+			int fortune = EnchantmentHelper.func_77517_e(player);
+			Reg.armouredBlockSlab.func_176226_b(worldIn, pos, Reg.armouredBlockSlab.func_176223_P(), fortune);
 
 			// The second call makes one double slab yield two slabs' worth of drops, each with the
-			// same fortune level i.
-			Reg.armouredBlockSlab.func_176226_b(worldIn, pos, Reg.armouredBlockSlab.func_176223_P(), i);
+			// same fortune level.
+			Reg.armouredBlockSlab.func_176226_b(worldIn, pos, Reg.armouredBlockSlab.func_176223_P(), fortune);
 			harvesters.set(null);
 		}
 

@@ -26,8 +26,8 @@ public class ArmouredBlockSlab extends ModBaseBlock {
 
 	public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.VERTICAL);
 
-	public ArmouredBlockSlab(Material anvil, float hardnessMod) {
-		super(anvil, hardnessMod);
+	public ArmouredBlockSlab(Material material, float hardnessMod) {
+		super(material, hardnessMod);
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 		this.func_149713_g(255);
 		this.field_149783_u = true;

@@ -54,9 +54,8 @@ public class ArmouredChest extends BlockChest implements IBunkermodBlock {
 			// harvesters holds the player only while drops are computed and is cleared right
 			// after. This lets drop code on this thread see who broke the block.
 			harvesters.set(player);
-			// i is the fortune level passed on to the drop.
-			int i = EnchantmentHelper.func_77517_e(player);
-			func_176226_b(worldIn, pos, state, i);
+			int fortune = EnchantmentHelper.func_77517_e(player);
+			func_176226_b(worldIn, pos, state, fortune);
 			harvesters.set(null);
 		}
 

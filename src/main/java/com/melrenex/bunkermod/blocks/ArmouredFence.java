@@ -85,8 +85,8 @@ public class ArmouredFence extends BlockFence implements IBunkermodBlock {
 			// harvesters holds the player only while the fortune-based drop runs, then it is
 			// cleared.
 			harvesters.set(player);
-			int i = EnchantmentHelper.func_77517_e(player);
-			func_176226_b(worldIn, pos, state, i);
+			int fortune = EnchantmentHelper.func_77517_e(player);
+			func_176226_b(worldIn, pos, state, fortune);
 			harvesters.set(null);
 		}
 

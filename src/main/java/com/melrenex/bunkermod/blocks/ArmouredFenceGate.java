@@ -71,8 +71,8 @@ public class ArmouredFenceGate extends BlockFenceGate implements IBunkermodBlock
 			// harvesters holds the player only while the drop runs, so it must be cleared after
 			// it.
 			harvesters.set(player);
-			int i = EnchantmentHelper.func_77517_e(player);
-			func_176226_b(worldIn, pos, state, i);
+			int fortune = EnchantmentHelper.func_77517_e(player);
+			func_176226_b(worldIn, pos, state, fortune);
 			harvesters.set(null);
 		}
 

@@ -75,8 +75,8 @@ public class ArmouredGlass extends BlockGlass implements IBunkermodBlock
                     // harvesters is set only around func_176226_b and cleared right after, so it
                     // does not outlive this call.
                     this.harvesters.set(player);
-                    int j = EnchantmentHelper.func_77517_e(player);
-                    this.func_176226_b(worldIn, pos, state, j);
+                    int fortune = EnchantmentHelper.func_77517_e(player);
+                    this.func_176226_b(worldIn, pos, state, fortune);
                     this.harvesters.set(null);
                     return;
                 }

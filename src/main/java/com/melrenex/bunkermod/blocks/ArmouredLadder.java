@@ -71,8 +71,8 @@ public class ArmouredLadder extends BlockLadder implements IBunkermodBlock
         {
             // harvesters holds the player only for the duration of func_176226_b.
             this.harvesters.set(player);
-            int i = EnchantmentHelper.func_77517_e(player);
-            this.func_176226_b(worldIn, pos, state, i);
+            int fortune = EnchantmentHelper.func_77517_e(player);
+            this.func_176226_b(worldIn, pos, state, fortune);
             this.harvesters.set(null);
         }
     }

@@ -71,8 +71,8 @@ public class ArmouredRails extends BlockRail implements IBunkermodBlock
         {
             // Cleared again after the drop call, so the player is not left set.
             this.harvesters.set(player);
-            int i = EnchantmentHelper.func_77517_e(player);
-            this.func_176226_b(worldIn, pos, state, i);
+            int fortune = EnchantmentHelper.func_77517_e(player);
+            this.func_176226_b(worldIn, pos, state, fortune);
             this.harvesters.set(null);
         }
     }

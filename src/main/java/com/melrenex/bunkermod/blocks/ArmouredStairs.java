@@ -73,8 +73,8 @@ public class ArmouredStairs extends BlockStairs implements IBunkermodBlock
         {
             // harvesters is set for the drop call only and reset to null afterwards.
             this.harvesters.set(player);
-            int i = EnchantmentHelper.func_77517_e(player);
-            this.func_176226_b(worldIn, pos, state, i);
+            int fortune = EnchantmentHelper.func_77517_e(player);
+            this.func_176226_b(worldIn, pos, state, fortune);
             this.harvesters.set(null);
         }
     }

@@ -82,8 +82,8 @@ public class ArmouredTrapdoor extends BlockTrapDoor implements IBunkermodBlock {
             // harvesters holds the player only while func_176226_b runs, so drop code can tell who
             // harvested. It is reset to null right after.
             harvesters.set(player);
-            int i = EnchantmentHelper.func_77517_e(player);
-            func_176226_b(worldIn, pos, state, i);
+            int fortune = EnchantmentHelper.func_77517_e(player);
+            func_176226_b(worldIn, pos, state, fortune);
             harvesters.set(null);
         }
 

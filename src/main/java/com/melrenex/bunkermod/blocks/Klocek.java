@@ -64,8 +64,8 @@ public class Klocek extends BlockContainer implements IBunkermodBlock {
             }
         } else {
             harvesters.set(player);
-            int i = EnchantmentHelper.func_77517_e(player);
-            func_176226_b(worldIn, pos, state, i);
+            int fortune = EnchantmentHelper.func_77517_e(player);
+            func_176226_b(worldIn, pos, state, fortune);
             harvesters.set(null);
         }
 

@@ -82,8 +82,8 @@ public abstract class ModBaseBlock extends Block implements IBunkermodBlock {
             // harvesters holds the player only while func_176226_b runs with the level from
             // func_77517_e, and is cleared afterwards.
             harvesters.set(player);
-            int i = EnchantmentHelper.func_77517_e(player);
-            func_176226_b(worldIn, pos, state, i);
+            int fortune = EnchantmentHelper.func_77517_e(player);
+            func_176226_b(worldIn, pos, state, fortune);
             harvesters.set(null);
         }
 

@@ -412,13 +412,13 @@ public class Reg {
      * Register a block model
      * @param block  Block instance to apply rendering
      * @param name name of resource without domain Eg. <pre>armouredBlock</pre>
-     * @param integer metadata value
+     * @param metadata metadata value
      */
-    public static void registerBlockModel(Block block, String name, int integer) {
+    public static void registerBlockModel(Block block, String name, int metadata) {
         // Each call binds one metadata value. A block with several metadata states needs one call
         // per value.
         Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178086_a(Item.func_150898_a(block), integer,
+                .func_178086_a(Item.func_150898_a(block), metadata,
                         new ModelResourceLocation
                                 ("bunkermod:" + name, "inventory"));
     }
