@@ -22,8 +22,8 @@ public class Helper {
     public static final String instertOff = "instertOff";
     public static final String extractOn = "extractOn";
     public static final String extractOff = "extractOff";
-    public static float hardenssDefault;
-    public static float hardenssForArmouredPickaxe;
+    public static float hardnessDefault;
+    public static float hardnessForArmouredPickaxe;
     public static float resistance;
     public static boolean canPlayerInCreativeEditSafe;
     public static boolean hiddenDoorsFlag;
@@ -75,9 +75,9 @@ public class Helper {
                 (ironPickaxeFlag && p.func_70694_bm().func_77973_b() == Items.field_151035_b)
         )) {
             // Hardness is set on the Block object shared by every placed copy, so each click sets
-            // it for the break that follows. Example: hardenssForArmouredPickaxe 5.0 on an
+            // it for the break that follows. Example: hardnessForArmouredPickaxe 5.0 on an
             // ArmouredLadder gives 4.5.
-            float hard = hardenssForArmouredPickaxe;
+            float hard = hardnessForArmouredPickaxe;
             if (Reg.blocksWithGButtonHardness.contains(block)) {
                 hard -= Reg.HardnessTypes.Button.value();
             } else if (Reg.blocksWithGlassHardness.contains(block)) {
@@ -91,7 +91,7 @@ public class Helper {
         } else {
             // Wrong tool: hardness goes back to the default and the hint is sent once per click,
             // only when field_72995_K is false.
-            block.func_149711_c(hardenssDefault);
+            block.func_149711_c(hardnessDefault);
             if (!p.field_70170_p.field_72995_K)
                 p.func_146105_b(new ChatComponentText("You can break this block only when you use Armoured Hammer" +
                         (diamondPickaxeFlag ? " or Diamond Pickaxe" : "") +
@@ -111,7 +111,7 @@ public class Helper {
         } else {
             // Resetting here too stops a hardness lowered by an earlier click from carrying over
             // to a break with the wrong tool.
-            block.func_149711_c(hardenssDefault);
+            block.func_149711_c(hardnessDefault);
             return false;
         }
     }

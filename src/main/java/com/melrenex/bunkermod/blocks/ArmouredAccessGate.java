@@ -42,7 +42,7 @@ public class ArmouredAccessGate extends ModBaseBlock implements ITileEntityProvi
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
         // Each time a gate is added, hardness is reset to the default divided by hardnessModifier,
         // e.g. 40 / 2 = 20; a modifier of 0 gives float infinity.
-        this.func_149711_c(Helper.hardenssDefault / hardnessModifier);
+        this.func_149711_c(Helper.hardnessDefault / hardnessModifier);
         this.func_149752_b(Helper.resistance);
         super.func_176213_c(worldIn, pos, state);
     }
@@ -63,7 +63,7 @@ public class ArmouredAccessGate extends ModBaseBlock implements ITileEntityProvi
             // Only a gate with authMode 3 drops anything; any other mode resets hardness and sends
             // the help hint instead.
             if (((TileEntityAccessGate) te).authMode != 3) {
-                this.func_149711_c(Helper.hardenssDefault);
+                this.func_149711_c(Helper.hardnessDefault);
                 player.func_146105_b(new ChatComponentText("More info " + EnumChatFormatting.GOLD + "/bm-help"));
             } else {
                 player.func_71029_a(StatList.field_75934_C[func_149682_b(this)]);

@@ -38,7 +38,7 @@ public class ArmouredBarsPane extends BlockPane implements IBunkermodBlock {
 
     @Override
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
-        this.func_149711_c(Helper.hardenssDefault / hardnessModifier);
+        this.func_149711_c(Helper.hardnessDefault / hardnessModifier);
         this.func_149752_b(Helper.resistance);
         super.func_176213_c(worldIn, pos, state);
     }

@@ -41,7 +41,7 @@ public class ArmouredDoorBlock extends BlockDoor implements IBunkermodBlock {
 
 	@Override
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
-		func_149711_c(Helper.hardenssDefault / hardnessModifier);
+		func_149711_c(Helper.hardnessDefault / hardnessModifier);
 		func_149752_b(Helper.resistance);
 		super.func_176213_c(worldIn, pos, state);
 	}

@@ -49,9 +49,9 @@ public class ArmouredFence extends BlockFence implements IBunkermodBlock {
 	@Override
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
 		// Hardness is set on the shared block object each time one is added. For example, a
-		// modifier of 2 halves Helper.hardenssDefault, and 0 gives an infinite or NaN hardness
+		// modifier of 2 halves Helper.hardnessDefault, and 0 gives an infinite or NaN hardness
 		// rather than an exception.
-		func_149711_c(Helper.hardenssDefault / hardnessModifier);
+		func_149711_c(Helper.hardnessDefault / hardnessModifier);
 		func_149752_b(Helper.resistance);
 		super.func_176213_c(worldIn, pos, state);
 	}

@@ -36,8 +36,8 @@ public class ArmouredFenceGate extends BlockFenceGate implements IBunkermodBlock
 	@Override
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
 		// Set on the shared block object each time one is added. For example, a modifier of 4
-		// gives a quarter of Helper.hardenssDefault, and 0 gives an infinite or NaN hardness.
-		func_149711_c(Helper.hardenssDefault / hardnessModifier);
+		// gives a quarter of Helper.hardnessDefault, and 0 gives an infinite or NaN hardness.
+		func_149711_c(Helper.hardnessDefault / hardnessModifier);
 		func_149752_b(Helper.resistance);
 		super.func_176213_c(worldIn, pos, state);
 	}

@@ -95,7 +95,7 @@ public class ArmouredGlass extends BlockGlass implements IBunkermodBlock
     @Override
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state){
         // Set before super, so these values already apply when super runs.
-        this.func_149711_c(Helper.hardenssDefault / hardnessModifier);
+        this.func_149711_c(Helper.hardnessDefault / hardnessModifier);
         this.func_149752_b(Helper.resistance);
         super.func_176213_c(worldIn, pos, state);
     }

@@ -36,9 +36,9 @@ public class ArmouredRails extends BlockRail implements IBunkermodBlock
 
     @Override
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state){
-        // With hardnessModifier 4.0 the block gets a quarter of Helper.hardenssDefault. The value
+        // With hardnessModifier 4.0 the block gets a quarter of Helper.hardnessDefault. The value
         // is reapplied on every func_176213_c.
-        this.func_149711_c(Helper.hardenssDefault / hardnessModifier );
+        this.func_149711_c(Helper.hardnessDefault / hardnessModifier );
         this.func_149752_b(Helper.resistance);
         super.func_176213_c(worldIn, pos, state);
     }

@@ -47,7 +47,7 @@ public class ArmouredSafe extends ModBaseBlock
 
     @Override
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
-        this.func_149711_c(Helper.hardenssDefault);
+        this.func_149711_c(Helper.hardnessDefault);
         this.func_149752_b(Helper.resistance);
         super.func_176213_c(worldIn, pos, state);
     }
@@ -78,7 +78,7 @@ public class ArmouredSafe extends ModBaseBlock
         if (tile != null && tile instanceof TileEntitySafe) {
             TileEntitySafe t = (TileEntitySafe) tile;
             if (t.owner == null || ((t.owner.compareTo(player.func_110124_au()) != 0) && (t.userList == null || !t.userList.contains(player.func_110124_au())))) {
-                this.func_149711_c(Helper.hardenssDefault);
+                this.func_149711_c(Helper.hardnessDefault);
                 player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "This safe is locked " + (t.ownerPlayer != null ? "by " + t.ownerPlayer.func_70005_c_() : "")));
                 player.func_146105_b(new ChatComponentText("More info on " + EnumChatFormatting.GOLD + "/bm-help"));
             }
@@ -90,7 +90,7 @@ public class ArmouredSafe extends ModBaseBlock
     {
 
         // Hardness is reset on every click, before any access check.
-        this.func_149711_c(Helper.hardenssDefault);
+        this.func_149711_c(Helper.hardnessDefault);
         TileEntity tileentity = worldIn.func_175625_s(pos);
         if (tileentity instanceof TileEntitySafe) {
             TileEntitySafe t = (TileEntitySafe) tileentity;
@@ -230,7 +230,7 @@ public class ArmouredSafe extends ModBaseBlock
                 Helper.sendMsgInfo((EntityPlayer) placer, worldIn);
                 ((TileEntitySafe) tileentity).owner = placer.func_110124_au();
                 ((TileEntitySafe) tileentity).ownerPlayer = (EntityPlayer) placer;
-                this.func_149711_c(Helper.hardenssDefault);
+                this.func_149711_c(Helper.hardnessDefault);
                 tileentity.func_70296_d();
             }
         }

@@ -39,9 +39,9 @@ public class ArmouredStairs extends BlockStairs implements IBunkermodBlock
 
     @Override
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state){
-        // For example, a modifier of 0.5 doubles Helper.hardenssDefault. The value is reapplied
+        // For example, a modifier of 0.5 doubles Helper.hardnessDefault. The value is reapplied
         // each time func_176213_c runs.
-        this.func_149711_c(Helper.hardenssDefault / hardnessModifier);
+        this.func_149711_c(Helper.hardnessDefault / hardnessModifier);
         this.func_149752_b(Helper.resistance);
         super.func_176213_c(worldIn, pos, state);
     }

@@ -38,7 +38,7 @@ public class ArmouredTrapdoor extends BlockTrapDoor implements IBunkermodBlock {
         if(Helper.isDebug) System.out.println("Trapdoor added before: " + field_149782_v + (worldIn.field_72995_K ? " | client" : " | server"));
         // These values are set on the shared block object on every add, on client and server
         // alike. They therefore apply to every trapdoor of this type, not just the one at pos.
-        func_149711_c(Helper.hardenssForArmouredPickaxe);
+        func_149711_c(Helper.hardnessForArmouredPickaxe);
         func_149752_b(Helper.resistance);
         super.func_176213_c(worldIn, pos, state);
         if(Helper.isDebug) System.out.println("Trapdoor added after: " + field_149782_v + (worldIn.field_72995_K ? " | client" : " | server"));

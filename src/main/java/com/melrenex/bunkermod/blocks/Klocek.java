@@ -35,7 +35,7 @@ public class Klocek extends BlockContainer implements IBunkermodBlock {
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
         // Divides the base value, so a modifier of 2 halves it. A modifier of 0 yields Infinity
         // rather than an exception.
-        func_149711_c(Helper.hardenssDefault / hardnessModifier);
+        func_149711_c(Helper.hardnessDefault / hardnessModifier);
         func_149752_b(Helper.resistance);
         super.func_176213_c(worldIn, pos, state);
     }

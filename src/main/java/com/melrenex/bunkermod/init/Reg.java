@@ -442,13 +442,13 @@ public class Reg {
      *
      * @param item   Item instance to register
      * @param name registry and unlocalized name Eg. <pre>armouredSteelIngot</pre>
-     * @param isCreatveTab whether the item is to be displayed in creative tab
+     * @param isCreativeTab whether the item is to be displayed in creative tab
      */
-    public static void makeRegistryItem(Item item, String name, boolean isCreatveTab) {
+    public static void makeRegistryItem(Item item, String name, boolean isCreativeTab) {
         // The item must not be null, since the unlocalized-name call runs unconditionally. The
         // same name serves as both the unlocalized name and the registry name.
         itemsList.add(item);
-        if (isCreatveTab) item.func_77637_a(Bunkermod.creativeTab);
+        if (isCreativeTab) item.func_77637_a(Bunkermod.creativeTab);
         item.func_77655_b(name);
         GameRegistry.registerItem(item, name);
     }
@@ -457,16 +457,16 @@ public class Reg {
      * Method used to register basic block and add it to list.
      * @param block  Block instance to register
      * @param name registry and unlocalized name Eg. <pre>armouredBlock</pre>
-     * @param isCreatveTab whether the block is to be displayed in creative tab
+     * @param isCreativeTab whether the block is to be displayed in creative tab
      */
-    public static void makeRegistryBlock(Block block, String name, boolean isCreatveTab) {
+    public static void makeRegistryBlock(Block block, String name, boolean isCreativeTab) {
         blocksList.add(block);
-        if (isCreatveTab) block.func_149647_a(Bunkermod.creativeTab);
+        if (isCreativeTab) block.func_149647_a(Bunkermod.creativeTab);
         block.func_149663_c(name);
-        // Helper.hardenssDefault and Helper.resistance are floats passed by value. A block keeps
+        // Helper.hardnessDefault and Helper.resistance are floats passed by value. A block keeps
         // the values that were current when it was registered, so loadConfig must run before
         // registerAllInstances for the config to take effect.
-        block.func_149711_c(Helper.hardenssDefault);
+        block.func_149711_c(Helper.hardnessDefault);
         block.func_149752_b(Helper.resistance);
         GameRegistry.registerBlock(block, name);
     }
@@ -476,17 +476,17 @@ public class Reg {
      * It also adds description to block.
      * @param block  Block instance to register
      * @param name registry and unlocalized name Eg. <pre>armouredBlock</pre>
-     * @param isCreatveTab whether the block is to be displayed in creative tab
+     * @param isCreativeTab whether the block is to be displayed in creative tab
      * @param itemclass the class which extends from ItemBlock and represents the block in inventory
      * @param description description of block
      */
-    public static void makeRegistryBlock(Block block, String name, boolean isCreatveTab, Class<? extends ItemBlock> itemclass, ArrayList<Object> description) {
+    public static void makeRegistryBlock(Block block, String name, boolean isCreativeTab, Class<? extends ItemBlock> itemclass, ArrayList<Object> description) {
         // This path hands the block to GameRegistry together with the given ItemBlock class and
         // description, instead of the default item block.
         blocksList.add(block);
-        if (isCreatveTab) block.func_149647_a(Bunkermod.creativeTab);
+        if (isCreativeTab) block.func_149647_a(Bunkermod.creativeTab);
         block.func_149663_c(name);
-        block.func_149711_c(Helper.hardenssDefault);
+        block.func_149711_c(Helper.hardnessDefault);
         block.func_149752_b(Helper.resistance);
         GameRegistry.registerBlock(block, itemclass, name, description);
     }
@@ -497,21 +497,21 @@ public class Reg {
      *
      * @param block  Block instance to register
      * @param name registry and unlocalized name Eg. <pre>armouredBlock</pre>
-     * @param isCreatveTab whether the block is to be displayed in creative tab
+     * @param isCreativeTab whether the block is to be displayed in creative tab
      * @param type  special float hardness which declares special list to place it
      */
-    public static void makeRegistryBlock(Block block, String name, boolean isCreatveTab, HardnessTypes type) {
+    public static void makeRegistryBlock(Block block, String name, boolean isCreativeTab, HardnessTypes type) {
         // Every overload adds to blocksList first, so blocksList holds every block registered
         // here. The two hardness lists are subsets of it, and a block lands in at most one of
         // them.
         blocksList.add(block);
-        if (isCreatveTab) block.func_149647_a(Bunkermod.creativeTab);
+        if (isCreativeTab) block.func_149647_a(Bunkermod.creativeTab);
         // The type only decides which extra list the block joins. The hardness applied a few lines
-        // down is still Helper.hardenssDefault, the same as for untyped blocks.
+        // down is still Helper.hardnessDefault, the same as for untyped blocks.
         if (type == HardnessTypes.Button) blocksWithGButtonHardness.add(block);
         else if (type == HardnessTypes.Glass) blocksWithGlassHardness.add(block);
         block.func_149663_c(name);
-        block.func_149711_c(Helper.hardenssDefault);
+        block.func_149711_c(Helper.hardnessDefault);
         block.func_149752_b(Helper.resistance);
         GameRegistry.registerBlock(block, name);
     }
@@ -522,18 +522,18 @@ public class Reg {
      * It also adds description to block.
      * @param block  Block instance to register
      * @param name registry and unlocalized name Eg. <pre>armouredBlock</pre>
-     * @param isCreatveTab whether the block is to be displayed in creative tab
+     * @param isCreativeTab whether the block is to be displayed in creative tab
      * @param type  special float hardness which declares special list to place it
      * @param itemclass the class which extends from ItemBlock and represents the block in inventory
      * @param description description of block
      */
-    public static void makeRegistryBlock(Block block, String name, boolean isCreatveTab, HardnessTypes type, Class<? extends ItemBlock> itemclass, ArrayList<Object> description) {
+    public static void makeRegistryBlock(Block block, String name, boolean isCreativeTab, HardnessTypes type, Class<? extends ItemBlock> itemclass, ArrayList<Object> description) {
         blocksList.add(block);
-        if (isCreatveTab) block.func_149647_a(Bunkermod.creativeTab);
+        if (isCreativeTab) block.func_149647_a(Bunkermod.creativeTab);
         if (type == HardnessTypes.Button) blocksWithGButtonHardness.add(block);
         else if (type == HardnessTypes.Glass) blocksWithGlassHardness.add(block);
         block.func_149663_c(name);
-        block.func_149711_c(Helper.hardenssDefault);
+        block.func_149711_c(Helper.hardnessDefault);
         block.func_149752_b(Helper.resistance);
         GameRegistry.registerBlock(block, itemclass, name, description);
     }
@@ -564,9 +564,9 @@ public class Reg {
             // The config returns a double, which is narrowed to float here.
             Helper.resistance = (float) config.get("GENERAL", "Resistance", 800.0,
                     "Resistance of blocks (default 800). If you want TNT to destroy blocks set less than 30.") .getDouble(800.0);
-            Helper.hardenssDefault = (float) config.get("GENERAL", "HardnessDefault", -1.0,
+            Helper.hardnessDefault = (float) config.get("GENERAL", "HardnessDefault", -1.0,
                     "Default hardness used by every item during breaking except Armoured Hammer (default -1 means unbreakable but 0 and more means breakable).").getDouble(-1.0);
-            Helper.hardenssForArmouredPickaxe = (float) config.get("GENERAL", "HardnessForToolHammer", 2.0,
+            Helper.hardnessForArmouredPickaxe = (float) config.get("GENERAL", "HardnessForToolHammer", 2.0,
                     "Hardness used by Armoured Hammer. Hardness (simplifying) says how long Armoured Hammer is breaking blocks added with this mod (default 2 and always it have to be greater than 0).").getDouble(2.0);
             Helper.stoneDoorCanHandActiveFlag = config.get("DOORS_MODULE", "StoneDoorCanHandActive", false,
                     "If true right-clicking on stone door will open it.").getBoolean(false);
@@ -590,7 +590,7 @@ public class Reg {
             Helper.tileEntitiesFlag = config.get("MODULES", "Tile_Entities_Enable", true,
                     "If true, tile entities like chests, safes are added to game.").getBoolean(true);
             Logger.getGlobal().log(Level.INFO, "[Bunkermod] Configuration have been read from config file: Resist: " + Helper.resistance
-                    + ";  HardDefault: " + Helper.hardenssDefault + ";  HardHammer: " + Helper.hardenssForArmouredPickaxe + ";  DiamondFlag: " + Helper.diamondPickaxeFlag +
+                    + ";  HardDefault: " + Helper.hardnessDefault + ";  HardHammer: " + Helper.hardnessForArmouredPickaxe + ";  DiamondFlag: " + Helper.diamondPickaxeFlag +
                     ";  IronFlag: " + Helper.ironPickaxeFlag + ";  TimeButton: " + Helper.timeOfButtonActive + "; " +
                     "Flags(stone, brick, armoured, wooden, birch, acacia): " + Helper.stoneDoorCanHandActiveFlag + ", " + Helper.stoneBrickDoorCanHandActiveFlag + ", " + Helper.doorCanHandActiveFlag + ", " + Helper.woodDoorCanHandActiveFlag +
                     ", " + Helper.birchDoorCanHandActiveFlag + ", " + Helper.acaciaDoorCanHandActiveFlag + "; ");
@@ -598,8 +598,8 @@ public class Reg {
             Logger.getGlobal().log(Level.WARNING, "[INFO bunkermod] MC could not read configuration from config file: " + e.getMessage());
             // If any read throws, the fields below are reset as a group. This avoids a mix of
             // values read from the file and values left from before.
-            Helper.hardenssDefault = -1.0f;
-            Helper.hardenssForArmouredPickaxe = 2.0f;
+            Helper.hardnessDefault = -1.0f;
+            Helper.hardnessForArmouredPickaxe = 2.0f;
             Helper.resistance = 800.0f;
             Helper.diamondPickaxeFlag = false;
             Helper.ironPickaxeFlag = false;

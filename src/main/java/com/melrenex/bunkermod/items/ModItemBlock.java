@@ -17,17 +17,17 @@ public class ModItemBlock extends ItemBlock {
      * Each argument becomes one tooltip line, in the order given. Calling it with no arguments
      * gives an empty array, so no lines are added.
      */
-    public ModItemBlock(Block block, Object... obcjets) {
+    public ModItemBlock(Block block, Object... objects) {
         super(block);
-        this.arg = obcjets;
+        this.arg = objects;
 
     }
 
-    public ModItemBlock(Block block, ArrayList<Object> obcjets) {
+    public ModItemBlock(Block block, ArrayList<Object> objects) {
         super(block);
 
         // The list is copied here, so later changes to it do not show in the tooltip.
-        this.arg = obcjets.toArray();
+        this.arg = objects.toArray();
     }
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List tooltip, boolean advanced) {

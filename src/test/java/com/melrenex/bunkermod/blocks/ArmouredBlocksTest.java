@@ -218,7 +218,7 @@ public class ArmouredBlocksTest {
         assertEquals("craft: 1x bunkermod:armouredSteelDust", printed("craft minecraft:iron_ore minecraft:coal - - - - - - -"));
         assertEquals("smelt: 1x bunkermod:armouredSteelIngot", printed("smelt bunkermod:armouredSteelDust"));
         Host.run("setblock 280 64 3 bunkermod:armouredGlass");
-        assertEquals(Helper.hardenssDefault / 8, hardness(Reg.armouredGlass, 280), 0);
+        assertEquals(Helper.hardnessDefault / 8, hardness(Reg.armouredGlass, 280), 0);
         Host.run("give Ivo bunkermod:armouredSteelDust", "use Ivo 280 64 3");
         assertEquals(2.0f, hardness(Reg.armouredGlass, 280), 0);
     }

@@ -47,8 +47,8 @@ public class ConfigTest {
             assertTrue(text.contains("    # If true right-clicking on birch door will open it.\n    B:BirchDoorCanHandActive=true\n"));
             assertTrue(text.contains("modules {\n"));
             assertTrue(text.contains("    B:Tile_Entities_Enable=true\n"));
-            assertEquals(-1.0f, Helper.hardenssDefault, 0);
-            assertEquals(2.0f, Helper.hardenssForArmouredPickaxe, 0);
+            assertEquals(-1.0f, Helper.hardnessDefault, 0);
+            assertEquals(2.0f, Helper.hardnessForArmouredPickaxe, 0);
             assertEquals(800.0f, Helper.resistance, 0);
             assertEquals(50, Helper.timeOfButtonActive);
             assertFalse(Helper.doorCanHandActiveFlag);
@@ -62,8 +62,8 @@ public class ConfigTest {
                     .replace("B:ArmouredDoorCanHandActive=false", "B:ArmouredDoorCanHandActive=true")
                     .replace("B:Hidden_Doors_and_Buttons_Enable=true", "B:Hidden_Doors_and_Buttons_Enable=false"));
             load(file);
-            assertEquals(3.5f, Helper.hardenssForArmouredPickaxe, 0);
-            assertEquals(0.5f, Helper.hardenssDefault, 0);
+            assertEquals(3.5f, Helper.hardnessForArmouredPickaxe, 0);
+            assertEquals(0.5f, Helper.hardnessDefault, 0);
             assertEquals(25.0f, Helper.resistance, 0);
             assertTrue(Helper.ironPickaxeFlag);
             assertFalse(Helper.diamondPickaxeFlag);
@@ -90,8 +90,8 @@ public class ConfigTest {
 
             write(bad, garbage);
             load(bad);
-            assertEquals(2.0f, Helper.hardenssForArmouredPickaxe, 0);
-            assertEquals(-1.0f, Helper.hardenssDefault, 0);
+            assertEquals(2.0f, Helper.hardnessForArmouredPickaxe, 0);
+            assertEquals(-1.0f, Helper.hardnessDefault, 0);
             assertEquals(800.0f, Helper.resistance, 0);
             assertEquals(50, Helper.timeOfButtonActive);
             assertFalse(Helper.ironPickaxeFlag);
