@@ -78,7 +78,7 @@ public class Helper {
             // it for the break that follows. Example: hardnessForArmouredPickaxe 5.0 on an
             // ArmouredLadder gives 4.5.
             float hard = hardnessForArmouredPickaxe;
-            if (Reg.blocksWithGButtonHardness.contains(block)) {
+            if (Reg.blocksWithButtonHardness.contains(block)) {
                 hard -= Reg.HardnessTypes.Button.value();
             } else if (Reg.blocksWithGlassHardness.contains(block)) {
                 hard -= Reg.HardnessTypes.Glass.value();

@@ -96,12 +96,12 @@ public class ArmouredButton2 extends ModBaseBlock {
 	public int func_176201_c(IBlockState state) {
 		// The low bits are fixed at 5 and only bit 8 carries ISON: off gives 5, on gives 13.
 		// func_176203_a reads bit 8 alone.
-		int i = 5;
+		int meta = 5;
 		if (((Boolean) state.func_177229_b(ISON)).booleanValue()) {
-			i |= 8;
+			meta |= 8;
 		}
 
-		return i;
+		return meta;
 	}
 
 	/**

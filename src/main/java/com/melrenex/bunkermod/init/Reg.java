@@ -100,7 +100,7 @@ public class Reg {
     public static ArrayList<Block> blocksList = new ArrayList<>();
     public static ArrayList<Item> itemsList = new ArrayList<>();
     public static ArrayList<Block> blocksWithGlassHardness = new ArrayList<>();
-    public static ArrayList<Block> blocksWithGButtonHardness = new ArrayList<>();
+    public static ArrayList<Block> blocksWithButtonHardness = new ArrayList<>();
 
     /**
      * Initialize all logical blocks, instances of blocks.
@@ -508,7 +508,7 @@ public class Reg {
         if (isCreativeTab) block.func_149647_a(Bunkermod.creativeTab);
         // The type only decides which extra list the block joins. The hardness applied a few lines
         // down is still Helper.hardnessDefault, the same as for untyped blocks.
-        if (type == HardnessTypes.Button) blocksWithGButtonHardness.add(block);
+        if (type == HardnessTypes.Button) blocksWithButtonHardness.add(block);
         else if (type == HardnessTypes.Glass) blocksWithGlassHardness.add(block);
         block.func_149663_c(name);
         block.func_149711_c(Helper.hardnessDefault);
@@ -530,7 +530,7 @@ public class Reg {
     public static void makeRegistryBlock(Block block, String name, boolean isCreativeTab, HardnessTypes type, Class<? extends ItemBlock> itemclass, ArrayList<Object> description) {
         blocksList.add(block);
         if (isCreativeTab) block.func_149647_a(Bunkermod.creativeTab);
-        if (type == HardnessTypes.Button) blocksWithGButtonHardness.add(block);
+        if (type == HardnessTypes.Button) blocksWithButtonHardness.add(block);
         else if (type == HardnessTypes.Glass) blocksWithGlassHardness.add(block);
         block.func_149663_c(name);
         block.func_149711_c(Helper.hardnessDefault);

@@ -110,15 +110,15 @@ public class TileEntitySafe extends TileEntityLockable implements ISidedInventor
             this.customName = compound.func_74779_i("CustomName");
         }
 
-        NBTTagList nbttaglist = compound.func_150295_c("Items", 10);
+        NBTTagList itemList = compound.func_150295_c("Items", 10);
         this.stacks = new ItemStack[this.func_70302_i_()];
 
-        for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-            int j = nbttagcompound1.func_74771_c("Slot") & 255;
+        for (int i = 0; i < itemList.func_74745_c(); ++i) {
+            NBTTagCompound itemTag = itemList.func_150305_b(i);
+            int slot = itemTag.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < this.stacks.length) {
-                this.stacks[j] = ItemStack.func_77949_a(nbttagcompound1);
+            if (slot >= 0 && slot < this.stacks.length) {
+                this.stacks[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
     }
@@ -144,18 +144,18 @@ public class TileEntitySafe extends TileEntityLockable implements ISidedInventor
         compound.func_74757_a("bunkermod_insert", canInsert);
         compound.func_74757_a("bunkermod_extract", canExtract);
 
-        NBTTagList nbttaglist = new NBTTagList();
+        NBTTagList itemList = new NBTTagList();
 
         for (int i = 0; i < this.stacks.length; ++i) {
             if (this.stacks[i] != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte) i);
-                this.stacks[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74774_a("Slot", (byte) i);
+                this.stacks[i].func_77955_b(itemTag);
+                itemList.func_74742_a(itemTag);
             }
         }
 
-        compound.func_74782_a("Items", nbttaglist);
+        compound.func_74782_a("Items", itemList);
 
         if (this.func_145818_k_()) {
             compound.func_74778_a("CustomName", this.customName);
