@@ -16,17 +16,17 @@ import net.minecraftforge.fml.common.Loader;
 
 import org.junit.Test;
 
-/** J19 the creative tab's icon and J20 the client models of every registered item and block. */
+/** The creative tab's icon and the client models of every registered item and block. */
 public class ClientTest {
     private static final Loader LOADED = Host.LOADER;
 
-    /** J19: the tab shows the armoured block's item. */
+    /** The tab shows the armoured block's item. */
     @Test
     public void creativeTabShowsTheArmouredBlock() {
         assertSame(Item.func_150898_a(Reg.armouredBlock), Bunkermod.creativeTab.func_78016_d());
     }
 
-    /** J20: every item in Reg.itemsList and block in Reg.blocksList has the model of its registry name. */
+    /** Every item in Reg.itemsList and block in Reg.blocksList has the model of its registry name. */
     @Test
     public void everyItemAndBlockHasItsModel() {
         List<Item> items = new ArrayList<Item>(Reg.itemsList);

@@ -22,7 +22,7 @@ import net.minecraft.tileentity.TileEntity;
 
 import org.junit.Test;
 
-/** J1: the host loads the mod and everything it registers is there under its name. */
+/** The host loads the mod and everything it registers is there under its name. */
 public class LoadTest {
     @Test
     public void loadsAndRegistersUnderTheirNames() {

@@ -28,7 +28,7 @@ import net.minecraft.util.EnumFacing;
 
 import org.junit.Test;
 
-/** J3 armoured blocks and the hammer, J4 slab, J5 glass drops, J6 gap, J8 hidden buttons, J9 steel dust. */
+/** Armoured blocks and the hammer, slab, glass drops, gap, hidden buttons, steel dust. */
 public class ArmouredBlocksTest {
     private static final String HINT = "You can break this block only when you use Armoured Hammer";
 
@@ -68,7 +68,7 @@ public class ArmouredBlocksTest {
         return seen.toString().trim();
     }
 
-    /** J3: a bare hand cannot break an armoured block and gets the hint; the hammer breaks it and it drops. */
+    /** A bare hand cannot break an armoured block and gets the hint; the hammer breaks it and it drops. */
     @Test
     public void armouredBlockBreaksOnlyWithTheHammer() {
         EntityPlayerMP ann = Host.join("Ann", 200.5, 64, 0.5);
@@ -80,7 +80,7 @@ public class ArmouredBlocksTest {
         assertEquals(Arrays.asList(item(Reg.armouredBlock)), dropped());
     }
 
-    /** J3: pickaxes only with their flags, the hint naming them, and the Glass and Button hardness types. */
+    /** Pickaxes only with their flags, the hint naming them, and the Glass and Button hardness types. */
     @Test
     public void pickaxesNeedTheirFlagsAndHardnessTypesLowerTheHammersHardness() {
         EntityPlayerMP ben = Host.join("Ben", 210.5, 64, 0.5);
@@ -115,7 +115,7 @@ public class ArmouredBlocksTest {
         assertSame(Blocks.field_150350_a, Host.state(213, 64, 3).func_177230_c());
     }
 
-    /** J4: a slab placed on a lower slab makes a double slab, using up that slab, and the double slab drops two slabs to the hammer. */
+    /** A slab placed on a lower slab makes a double slab, using up that slab, and the double slab drops two slabs to the hammer. */
     @Test
     public void slabOnALowerSlabMakesADoubleSlabDroppingTwo() {
         EntityPlayerMP cid = Host.join("Cid", 220.5, 64, 0.5);
@@ -130,7 +130,7 @@ public class ArmouredBlocksTest {
         assertEquals(Arrays.asList(item(Reg.armouredBlockSlab), item(Reg.armouredBlockSlab)), dropped());
     }
 
-    /** J5: armoured glass and glass pane drop only to a Silk Touch hammer, Fortune alone is not enough; bars always drop. */
+    /** Armoured glass and glass pane drop only to a Silk Touch hammer, Fortune alone is not enough; bars always drop. */
     @Test
     public void glassAndPaneDropOnlyWithSilkTouchBarsAlways() {
         Host.join("Dee", 230.5, 64, 0.5);
@@ -150,7 +150,7 @@ public class ArmouredBlocksTest {
         assertEquals(Arrays.asList(item(Reg.armouredGlass), item(Reg.armouredGlassPane), item(Reg.armouredBars)), dropped());
     }
 
-    /** J6: the gap faces away from a clicked top face, along the player's facing on a side face; its item's two lines. */
+    /** The gap faces away from a clicked top face, along the player's facing on a side face; its item's two lines. */
     @Test
     public void gapFacesFromTheClickedFaceOrThePlayer() {
         EntityPlayerMP eve = Host.join("Eve", 240.5, 64, 0.5);
@@ -166,7 +166,7 @@ public class ArmouredBlocksTest {
         assertEquals(Arrays.asList(EnumChatFormatting.GRAY + "Placed in 1x1 hole can block", EnumChatFormatting.GRAY + "cave spider moving"), lines);
     }
 
-    /** J6: the gap's bounds for the bottom face and each other facing of the player. */
+    /** The gap's bounds for the bottom face and each other facing of the player. */
     @Test
     public void gapBoundsFollowEachFacing() {
         Host.join("Fay", 250.5, 64, 0.5);
@@ -180,7 +180,7 @@ public class ArmouredBlocksTest {
         assertArrayEquals(new double[] {0.4375, 0.4375, 0.4375, 1, 0.5625, 0.5625}, box(256, 64, 4), 1e-6);
     }
 
-    /** J8: a right-click powers the hidden button at 15 for TimeOfButtonActive ticks, then it is off. */
+    /** A right-click powers the hidden button at 15 for TimeOfButtonActive ticks, then it is off. */
     @Test
     public void hiddenButtonPowersForTheConfiguredTicks() {
         Host.join("Gil", 260.5, 64, 0.5);
@@ -195,7 +195,7 @@ public class ArmouredBlocksTest {
         assertEquals(0, power(260, 64, 3));
     }
 
-    /** J8: a variant button powers too, and a left click gives the button hint once it is ten minutes old. */
+    /** A variant button powers too, and a left click gives the button hint once it is ten minutes old. */
     @Test
     public void buttonVariantHintsOnALeftClick() {
         EntityPlayerMP hub = Host.join("Hub", 270.5, 64, 0.5);
@@ -211,7 +211,7 @@ public class ArmouredBlocksTest {
         assertSame(Reg.armouredButtonStone, Host.state(270, 64, 3).func_177230_c());
     }
 
-    /** J9: iron ore and coal make steel dust, which smelts into an ingot and sets a clicked block type's hardness to 2. */
+    /** Iron ore and coal make steel dust, which smelts into an ingot and sets a clicked block type's hardness to 2. */
     @Test
     public void steelDustIsCraftedSmeltedAndHardensABlockType() {
         Host.join("Ivo", 280.5, 64, 0.5);

@@ -14,7 +14,7 @@ import net.minecraft.item.Item;
 
 import org.junit.Test;
 
-/** J7: the door item places a door, not under a low ceiling; hand, redstone and the hammer on armoured and birch doors. */
+/** The door item places a door, not under a low ceiling; hand, redstone and the hammer on armoured and birch doors. */
 public class DoorTest {
     @Test
     public void handOpensOnlyWithTheFlagAndRedstoneAlways() {

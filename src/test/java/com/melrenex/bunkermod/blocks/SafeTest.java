@@ -24,7 +24,7 @@ import net.minecraft.util.EnumFacing;
 
 import org.junit.Test;
 
-/** J12: the safe's owner, its users, its breaking, hoppers and NBT. */
+/** The safe's owner, its users, its breaking, hoppers and NBT. */
 public class SafeTest {
     private static TileEntitySafe placeSafe(String owner, int x) {
         Host.run("setblock " + x + " 63 3 minecraft:stone", "give " + owner + " bunkermod:armouredSafe", "use " + owner + " " + x + " 63 3 up");

@@ -18,7 +18,7 @@ import net.minecraft.util.BlockPos;
 
 import org.junit.Test;
 
-/** J17 klocek, J18 armoured chest and J21 the event handler, as the mod now registers them. */
+/** Klocek, the armoured chest and the event handler. */
 public class TileBlocksTest {
     @Test
     public void klocekKeepsThePlacersDirection() {

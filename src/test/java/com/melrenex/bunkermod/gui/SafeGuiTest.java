@@ -11,7 +11,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 
 import org.junit.Test;
 
-/** J15: tooltips of the gate's screen, drawn through GuiTooltip. */
+/** Tooltips of the gate's screen, drawn through GuiTooltip. */
 public class SafeGuiTest {
     @Test
     public void hoverDrawsTheButtonTooltipInLinesAndColours() {

@@ -16,7 +16,7 @@ import net.minecraft.util.BlockPos;
 
 import org.junit.Test;
 
-/** J13: the eight /bm- commands on the safe the player looks at, and their error messages. */
+/** The eight /bm- commands on the safe the player looks at, and their error messages. */
 public class CommandsTest {
     private static final String ID = "3f2a9c1e-7b4d-3e61-9a2f-5c8d0e7b1a46";
 

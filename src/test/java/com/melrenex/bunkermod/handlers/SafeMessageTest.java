@@ -13,7 +13,7 @@ import net.minecraft.util.BlockPos;
 
 import org.junit.Test;
 
-/** J16: SafeMessage through the channel to the gate at its position. */
+/** SafeMessage through the channel to the gate at its position. */
 public class SafeMessageTest {
     /** Status 2 carries the new password, status 3 the new mode, others neither; null passwords arrive as "". */
     @Test

@@ -17,7 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J2: the config file written with defaults and comments, read when edited, the catch block's values when unreadable. */
+/** The config file written with defaults and comments, read when edited, the catch block's values when unreadable. */
 public class ConfigTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
@@ -34,7 +34,7 @@ public class ConfigTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** J2: the first start writes the defaults with comments; edited values are read on the next load. */
+    /** The first start writes the defaults with comments; edited values are read on the next load. */
     @Test
     public void firstStartWritesDefaultsAndEditedValuesAreRead() throws IOException {
         File file = new File(dir.getRoot(), "config/bunkermod.cfg");
@@ -76,7 +76,7 @@ public class ConfigTest {
         }
     }
 
-    /** J2: an unreadable file gives the catch block's values, replacing earlier ones, and is left as it was. */
+    /** An unreadable file gives the catch block's values, replacing earlier ones, and is left as it was. */
     @Test
     public void unreadableFileGivesTheCatchValuesAndStaysUnchanged() throws IOException {
         File good = dir.newFile("good.cfg");

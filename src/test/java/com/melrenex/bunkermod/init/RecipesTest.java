@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Loader;
 
 import org.junit.Test;
 
-/** J10: every recipe and the smelting that Reg.registerAllRecipes adds. */
+/** Every recipe and the smelting that Reg.registerAllRecipes adds. */
 public class RecipesTest {
     private static final Loader LOADED = Host.LOADER;
 

@@ -23,7 +23,7 @@ import net.minecraft.util.EnumFacing;
 
 import org.junit.Test;
 
-/** J14: the access gate through its own screen, the network message and the gate's update. */
+/** The access gate through its own screen, the network message and the gate's update. */
 public class AccessGateTest {
     private static int power(int x, int y, int z) {
         IBlockState state = Host.state(x, y, z);

@@ -19,7 +19,7 @@ import net.minecraft.util.EnumChatFormatting;
 
 import org.junit.Test;
 
-/** J11: the Armoured Hammer's tooltip and what it harvests. */
+/** The Armoured Hammer's tooltip and what it harvests. */
 public class HammerTest {
     private static List<String> tooltip(EntityPlayerMP player, boolean diamond, boolean iron) {
         Helper.diamondPickaxeFlag = diamond;
